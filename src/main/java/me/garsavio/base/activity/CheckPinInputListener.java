@@ -1,0 +1,28 @@
+package me.garsavio.base.activity;
+
+import me.garsavio.base.StringResourceIds;
+import me.garsavio.model.local.PinCodeManager;
+
+final class CheckPinInputListener implements
+        me.garsavio.base.widget.PinInputListener {
+    final CheckPinActivity activity;
+
+    CheckPinInputListener(CheckPinActivity checkpinactivity) {
+        super();
+        this.activity = checkpinactivity;
+    }
+
+    /**
+     * A correct PIN closes the screen with RESULT_OK (-1). A wrong one clears the input and shows
+     * the error hint, leaving the screen open.
+     */
+    public final void onInputPin(String s) {
+        if(PinCodeManager.checkPinCode(s)) {
+            activity.setResult(-1);
+            activity.finish();
+            return;
+        }
+        activity.inputView.reset();
+        activity.inputView.setHint(StringResourceIds.pin_code_err);
+    }
+}

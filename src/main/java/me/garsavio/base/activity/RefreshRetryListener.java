@@ -1,0 +1,18 @@
+package me.garsavio.base.activity;
+
+import me.garsavio.widget.widget.OnRetryLoadingListener;
+
+final class RefreshRetryListener implements OnRetryLoadingListener {
+    final RefreshableNLoadMoreListActivity activity;
+
+    RefreshRetryListener(RefreshableNLoadMoreListActivity refreshablenloadmorelistactivity) {
+        super();
+        activity = refreshablenloadmorelistactivity;
+    }
+
+    public final void retryLoadingList() {
+        // A retry reloads as a fresh list rather than load-more, with the second flag false,
+        // unlike onRefresh.
+        activity.loadDataList(false, false);
+    }
+}

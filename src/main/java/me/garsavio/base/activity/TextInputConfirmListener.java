@@ -1,0 +1,28 @@
+package me.garsavio.base.activity;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+/**
+ * Empty input is ignored and the screen stays open. Otherwise the text is returned under "hp12"
+ * with RESULT_OK (-1).
+ */
+final class TextInputConfirmListener implements View.OnClickListener {
+    final TextInputActivity activity;
+
+    TextInputConfirmListener(TextInputActivity textInputActivity) {
+        super();
+        this.activity = textInputActivity;
+    }
+
+    public final void onClick(View view) {
+        String text = activity.inputText.getText().toString();
+        if(!TextUtils.isEmpty(text)) {
+            Intent intent = new Intent();
+            intent.putExtra("hp12", text);
+            activity.setResult(-1, intent);
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package me.garsavio.base.activity;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import me.garsavio.widget.widget.ListState;
+
+final class WebViewStatusClient extends WebViewClient {
+    final GarsavioWebViewActivity activity;
+
+    WebViewStatusClient(GarsavioWebViewActivity chunyuwebviewactivity) {
+        super();
+        this.activity = chunyuwebviewactivity;
+    }
+
+    public final void onPageFinished(WebView webview, String s) {
+        // Nothing happens while the activity holds no mWebView.
+        if(activity.mWebView != null) {
+            // An error reported by onReceivedError during the load stays visible. Only an
+            // error-free load returns the status to idle.
+            if(activity.mStatus != ListState.STATE_ERROR) {
+                activity.setStatus(ListState.STATE_IDLE);
+            }
+            // Network image loading is turned back on once the page has finished.
+            activity.mWebView.getSettings().setBlockNetworkImage(Boolean.FALSE.booleanValue());
+            activity.onPageFinished(webview, s);
+        }
+    }
+
+    public final void onReceivedError(WebView webview, int i, String s, String s1) {
+        activity.setStatus(ListState.STATE_ERROR);
+    }
+
+    public final boolean shouldOverrideUrlLoading(WebView webview, String s) {
+        return activity.shouldOverrideUrlLoading(webview, s);
+    }
+}

@@ -1,0 +1,27 @@
+package me.garsavio.base.activity.account;
+
+import android.content.DialogInterface;
+
+import me.garsavio.stats.logging.StatsLogger;
+
+final class ActivateDialogListener implements DialogInterface.OnClickListener {
+    final ActivateActivity40 activity;
+
+    ActivateDialogListener(ActivateActivity40 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Button 0 finishes with result code 2. Button 1 resends the code and restarts the
+        // countdown. Other indexes do nothing.
+        if (i == 0) {
+            this.activity.setResult(2);
+            this.activity.finish();
+        } else if (i == 1) {
+            this.activity.sendCode();
+            this.activity.showCountDown();
+            StatsLogger.logFlurry("ResendVerifyCode");
+        }
+    }
+}

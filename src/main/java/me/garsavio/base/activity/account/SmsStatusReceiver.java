@@ -1,0 +1,36 @@
+package me.garsavio.base.activity.account;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+final class SmsStatusReceiver extends BroadcastReceiver {
+    final RegisterSelectionActivity_V2 activity;
+
+    SmsStatusReceiver(RegisterSelectionActivity_V2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        String str;
+        String stringExtra = intent.getStringExtra("KEY_PHONE_NUMBER");
+        // The "sent_sms" action describes an outgoing message; any other action is treated as
+        // delivery to the KEY_PHONE_NUMBER number.
+        if ("sent_sms".equals(intent.getAction())) {
+            str = "Send message to " + stringExtra;
+        } else {
+            str = stringExtra + " receive message";
+        }
+        // Result code -1 (Activity.RESULT_OK) counts as success; every other code counts as
+        // failure.
+        switch (getResultCode()) {
+            case -1:
+                new StringBuilder().append(str).append(" success!");
+                return;
+            default:
+                new StringBuilder().append(str).append(" fail!");
+                return;
+        }
+    }
+}

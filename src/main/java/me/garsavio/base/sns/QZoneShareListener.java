@@ -1,0 +1,34 @@
+package me.garsavio.base.sns;
+
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
+/**
+ * Each SDK callback dismisses the dialog before delegating, and the platform's handlers dismiss it
+ * again. Either path alone closes it.
+ */
+final class QZoneShareListener implements IUiListener {
+    final QZoneSharePlatform platform;
+
+    QZoneShareListener(QZoneSharePlatform qZoneSharePlatform) {
+        this.platform = qZoneSharePlatform;
+    }
+
+    @Override
+    public final void onCancel() {
+        this.platform.progressDialog.dismiss();
+        this.platform.onCancel();
+    }
+
+    @Override
+    public final void onComplete(Object obj) {
+        this.platform.progressDialog.dismiss();
+        this.platform.onComplete(obj);
+    }
+
+    @Override
+    public final void onError(UiError error) {
+        this.platform.progressDialog.dismiss();
+        this.platform.onError(error);
+    }
+}

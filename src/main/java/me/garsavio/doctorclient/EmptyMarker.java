@@ -1,0 +1,4 @@
+package me.garsavio.doctorclient;
+
+public final class EmptyMarker {
+}

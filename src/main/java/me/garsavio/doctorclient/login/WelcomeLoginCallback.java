@@ -1,0 +1,24 @@
+package me.garsavio.doctorclient.login;
+
+import me.garsavio.model.network.Operation;
+import me.garsavio.model.network.OperationCallback;
+import me.garsavio.model.network.OperationResult;
+
+final class WelcomeLoginCallback implements OperationCallback {
+
+	final WelcomeActivity activity;
+
+    WelcomeLoginCallback(WelcomeActivity activity) {
+          this.activity = activity;
+    }
+
+	@Override
+	public final void operationExecutedFailed(Operation action, Exception exp) {
+		this.activity.onLoginFailed(exp);
+	}
+
+	@Override
+	public final void operationExecutedSuccess(Operation action, OperationResult action_result) {
+		this.activity.onLoginSucceed(action_result);
+	}
+}

@@ -1,0 +1,34 @@
+package me.garsavio.doctorclient.patient;
+
+import me.garsavio.doctorclient.R;
+import me.garsavio.model.network.WebOperation;
+import me.garsavio.model.network.OperationCallback;
+import me.garsavio.model.network.OperationResult;
+
+final class SumupSubmitCallback implements OperationCallback {
+    final ConsultSumupActivity activity;
+
+    SumupSubmitCallback(ConsultSumupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void operationExecutedFailed(WebOperation operation, Exception exception) {
+        this.activity.showToast(R.string.error_msg);
+    }
+
+    @Override
+    public final void operationExecutedSuccess(WebOperation operation, OperationResult result) {
+        if ((result != null) && (result.getData() != null)) {
+            SimpleResult simpleResult = (SimpleResult) result.getData();
+            if (simpleResult.isSuccess) {
+                this.activity.showToast(R.string.info_is_saved);
+                this.activity.finish();
+                return;
+            }
+            this.activity.showToast(simpleResult.errMsg);
+            return;
+        }
+        operationExecutedFailed(operation, null);
+    }
+}

@@ -1,0 +1,164 @@
+package me.garsavio.doctorclient.ui;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import me.garsavio.doctorclient.R;
+import me.garsavio.widget.dialog.CYDialogFragment;
+
+/**
+ * Bottom-anchored choice dialog with one row per added title and an optional icon per row. Taps
+ * are reported by row index through a DialogInterface.OnClickListener.
+ */
+public class FamilyDoctorChoiceDialogFragment extends CYDialogFragment implements View.OnClickListener {
+    public static final String ARG_GRAVITY = "me.garsavio.me.garsavio.pedometer.widget.dialog.ARG_GRAVITY";
+    public static final String ARG_THEME = "me.garsavio.me.garsavio.pedometer.widget.dialog.ARG_THEME";
+    protected ArrayList<Integer> mButtonImages;
+    protected ArrayList<String> mButtonTitles;
+    protected static final String CANCEL_TAG = "cancel";
+    protected boolean mDismissOnItemClick;
+    protected int mGravity;
+    private DialogInterface.OnClickListener onButtonClickListener;
+    protected String mTitle;
+    protected int mTheme;
+
+    public FamilyDoctorChoiceDialogFragment() {
+        super();
+        this.mButtonTitles = new ArrayList<String>();
+        this.mButtonImages = new ArrayList<Integer>();
+        this.mDismissOnItemClick = true;
+        this.mGravity = -1;
+        this.mTheme = -1;
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            // These keys repeat ARG_GRAVITY and ARG_THEME literally and must stay equal to them.
+            // -1 means unset; onCreate and onCreateView fill in the defaults.
+            this.mGravity = arguments.getInt("me.garsavio.me.garsavio.pedometer.widget.dialog.ARG_GRAVITY", -1);
+            this.mTheme = arguments.getInt("me.garsavio.me.garsavio.pedometer.widget.dialog.ARG_THEME", -1);
+        }
+    }
+
+    /**
+     * Title and icon are appended together so both lists keep the same index. A null title adds
+     * neither.
+     */
+    public FamilyDoctorChoiceDialogFragment addButton(final int n, final String s) {
+        if (s != null) {
+            this.mButtonTitles.add(s);
+            this.mButtonImages.add(n);
+        }
+        return this;
+    }
+
+    /**
+     * Adds no icon entry; onCreateView matches icons to titles by position only.
+     */
+    public FamilyDoctorChoiceDialogFragment addButton(final String s) {
+        if (s != null) {
+            this.mButtonTitles.add(s);
+        }
+        return this;
+    }
+
+    /**
+     * Without a listener a tap does nothing, not even dismiss. With mDismissOnItemClick the dialog
+     * is dismissed before the listener runs.
+     */
+    public void onClick(final View view) {
+        if (this.onButtonClickListener != null) {
+            if (this.mDismissOnItemClick) {
+                this.dismiss();
+            }
+            final Object tag = view.getTag();
+            // Only views tagged with the string "cancel" take this path; generated rows carry
+            // Integer indices.
+            if (tag.equals("cancel")) {
+                this.dismiss();
+            } else if (this.onButtonClickListener != null) {
+                // the tag holds the button's index
+                this.onButtonClickListener.onClick(this.getDialog(), (int) tag);
+            }
+        }
+    }
+
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.mTheme == -1) {
+            this.mTheme = R.style.Widget_Dialog_Theme;
+        }
+        // Style 1 is DialogFragment.STYLE_NO_TITLE.
+        this.setStyle(1, this.mTheme);
+    }
+
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        if (this.mGravity == -1) {
+            // Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
+            this.mGravity = 81;
+        }
+        this.getDialog().getWindow().setGravity(this.mGravity);
+        // Width MATCH_PARENT, height WRAP_CONTENT.
+        this.getDialog().getWindow().setLayout(-1, -2);
+        final View inflate = layoutInflater.inflate(R.layout.family_doctor_dialog_choice, viewGroup);
+        final TextView textView = (TextView) inflate.findViewById(R.id.dialog_choice_textview_title);
+        if (!TextUtils.isEmpty((CharSequence) this.mTitle)) {
+            textView.setText((CharSequence) this.mTitle);
+        }
+        final LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.dialog_choice_layout_buttons);
+        for (int i = 0; i < this.mButtonTitles.size(); ++i) {
+            final String key = this.mButtonTitles.get(i);
+            int n;
+            // Titles past the end of the icon list get 0, which hides the icon below.
+            if (i < this.mButtonImages.size()) {
+                n = this.mButtonImages.get(i);
+            } else {
+                n = 0;
+            }
+            final View inflate2 = this.getActivity().getLayoutInflater().inflate(R.layout.family_doctor_dialog_choise_button, null);
+            // The row is inflated without a parent, so its layout params are set here: full width
+            // and a fixed height from widget_dialog_button_height.
+            inflate2.setLayoutParams((ViewGroup.LayoutParams) new LinearLayout.LayoutParams(-1, this.getResources().getDimensionPixelSize(R.dimen.widget_dialog_button_height)));
+            ((TextView) inflate2.findViewById(R.id.dialog_choice_button_textview_text)).setText((CharSequence) key);
+            final ImageView imageView = (ImageView) inflate2.findViewById(R.id.dialog_choice_button_imageview_icon);
+            int visibility;
+            // 0 is VISIBLE, 8 is GONE.
+            if (n > 0) {
+                visibility = 0;
+            } else {
+                visibility = 8;
+            }
+            imageView.setVisibility(visibility);
+            imageView.setImageResource(n);
+            linearLayout.addView(inflate2);
+            // onClick casts this tag back to int and passes it as the button index.
+            inflate2.setTag((Object) i);
+            inflate2.setOnClickListener((View.OnClickListener) this);
+        }
+        return inflate;
+    }
+
+    /**
+     * false keeps the dialog open after a row is tapped.
+     */
+    public void setDismissOnItemClick(final boolean mDismissOnItemClick) {
+        this.mDismissOnItemClick = mDismissOnItemClick;
+    }
+
+    public FamilyDoctorChoiceDialogFragment setOnButtonClickListener(final DialogInterface.OnClickListener onButtonClickListener) {
+        this.onButtonClickListener = onButtonClickListener;
+        return this;
+    }
+
+    public FamilyDoctorChoiceDialogFragment setTitle(final String mTitle) {
+        this.mTitle = mTitle;
+        return this;
+    }
+}

@@ -1,0 +1,158 @@
+package me.garsavio.doctorclient.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import java.io.File;
+
+import me.garsavio.G7Annotation.Navigator.NV;
+import me.garsavio.base.activity.ConfirmPhotoActivity;
+import me.garsavio.base.activity.imagecrop.ImageCropActivity;
+import me.garsavio.image.ImageUtils;
+import me.garsavio.common.storage.StorageUtils;
+import me.garsavio.common.system.PhotoUtils;
+import me.garsavio.doctorclient.R;
+
+/**
+ * Photo picker dialog: camera or gallery, then an optional crop (request 86), then the confirm
+ * screen (request 256), and finally PhotoResultHandler.onSuccess with the path.
+ */
+public class FamilyDoctorChoosePhotoFragment extends FamilyDoctorChoiceDialogFragment {
+    private File mCameraTempFile;
+    private PhotoResultHandler mPhotoCompletedBack;
+    private boolean mNeedCrop;
+    private boolean mNeedConfirm;
+    private int mScropX;
+    private int mScropY;
+
+    public FamilyDoctorChoosePhotoFragment() {
+        super();
+        this.mNeedCrop = false;
+        this.mNeedConfirm = true;
+        this.mScropX = 3;
+        this.mScropY = 4;
+        this.setTitle("\u4e0a\u4f20\u7167\u7247");
+        // PhotoDialogClickListener receives the row index, so the order of these two calls decides
+        // which action each row starts.
+        this.addButton("\u62cd\u7167");
+        this.addButton("\u4ece\u76f8\u518c\u4e2d\u9009\u53d6");
+        this.setOnButtonClickListener(new PhotoDialogClickListener(this));
+    }
+
+    public static FamilyDoctorChoosePhotoFragment getNewInstance() {
+        return new FamilyDoctorChoosePhotoFragment();
+    }
+
+    // request code 85: gallery pick, 80: camera capture
+    private void onChoosePhotoResult(final int n, final Intent intent) {
+        Object imageUri2Path = null;
+        if (n == 85) {
+            imageUri2Path = ImageUtils.imageUri2Path(this.getActivity(), intent.getData());
+        } else if (n == 80) {
+            // When the camera writes into the file passed in takePhoto it may return no data, so
+            // the saved temp file path is used instead.
+            if (intent == null || intent.getData() == null) {
+                imageUri2Path = this.mCameraTempFile.getPath();
+            } else {
+                imageUri2Path = ImageUtils.imageUri2Path(this.getActivity(), intent.getData());
+            }
+        }
+        // A null or empty path ends the flow with onFailed.
+        if (TextUtils.isEmpty((CharSequence) imageUri2Path)) {
+            this.mPhotoCompletedBack.onFailed();
+            return;
+        }
+        if (this.mNeedCrop) {
+            NV.or(this, 86, (Class<?>) ImageCropActivity.class, "hp1", (String) imageUri2Path, "hp2", true, "hp3", this.mScropX, "hp4", this.mScropY, "return-data", true);
+            return;
+        }
+        this.onCropPhotoResult((String) imageUri2Path);
+    }
+
+    public void onActivityResult(final int n, final int n2, final Intent intent) {
+        // -1 is Activity.RESULT_OK. Cancelled or failed results are dropped without calling the
+        // handler.
+        if (n2 == -1) {
+            if (n == 85 || n == 80) {
+                this.onChoosePhotoResult(n, intent);
+            }
+            if (n == 86) {
+                this.onCropPhotoResult(intent.getStringExtra("image-path"));
+            }
+            if (n == 256) {
+                this.onConfirmResult(intent.getStringExtra("j4"));
+            }
+        }
+    }
+
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle != null) {
+            // Restores the capture file so a camera result that arrives after the fragment is
+            // recreated still finds its path.
+            this.mCameraTempFile = (File) bundle.getSerializable("mCameraTempFile");
+        }
+    }
+
+    public void onSaveInstanceState(final Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putSerializable("mCameraTempFile", this.mCameraTempFile);
+    }
+
+    public void setNeedCrop(final boolean mNeedCrop) {
+        this.mNeedCrop = mNeedCrop;
+    }
+
+    public void setNeedCrop(final boolean b, final int mScropX, final int mScropY) {
+        this.setNeedCrop(b);
+        this.mScropX = mScropX;
+        this.mScropY = mScropY;
+    }
+
+    /**
+     * Must be called before any result arrives, because every result path calls the handler
+     * without a null check.
+     */
+    public void setPhotoCompletedCallback(final PhotoResultHandler mPhotoCompletedBack) {
+        this.mPhotoCompletedBack = mPhotoCompletedBack;
+        this.mPhotoCompletedBack.setFragment(this);
+    }
+
+    private void onConfirmResult(final String s) {
+        this.dismiss();
+        this.mPhotoCompletedBack.onSuccess(null, s);
+    }
+
+    private void onCropPhotoResult(final String s) {
+        if (TextUtils.isEmpty((CharSequence) s)) {
+            this.mPhotoCompletedBack.onFailed();
+            return;
+        }
+        // mNeedConfirm is set only in the constructor, to true, so every picked path goes through
+        // ConfirmPhotoActivity.
+        if (this.mNeedConfirm) {
+            NV.or(this, 256, (Class<?>) ConfirmPhotoActivity.class, "j4", s);
+            return;
+        }
+        this.onConfirmResult(s);
+    }
+
+    final void selectPhoto() {
+        PhotoUtils.choosePhoto(this, 85);
+    }
+
+    final void takePhoto() {
+        try {
+            // The file is kept in a field before the camera launches because onChoosePhotoResult
+            // reads it later. On failure only a toast is shown and the handler is not called.
+            this.mCameraTempFile = StorageUtils.getTempImageFile();
+            PhotoUtils.takePhoto(this, 80, Uri.fromFile(this.mCameraTempFile));
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(this.getActivity(), R.string.take_photo_errer, Toast.LENGTH_LONG).show();
+        }
+    }
+}

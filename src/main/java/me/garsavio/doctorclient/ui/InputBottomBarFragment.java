@@ -1,0 +1,307 @@
+package me.garsavio.doctorclient.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import me.garsavio.G7Annotation.Annotation.ContentView;
+import me.garsavio.G7Annotation.Annotation.ViewBinding;
+import me.garsavio.base.fragment.CYDoctorNetworkFragment;
+import me.garsavio.datetime.SoftKeyboardUtils;
+import me.garsavio.doctorclient.R;
+
+/**
+ * Chat input bar with a text row plus toggleable voice and "more" panels, switched by four radio
+ * buttons. Views are bound by id from input_bottom_bar.
+ */
+@ContentView(id = R.layout.input_bottom_bar)
+public class InputBottomBarFragment extends CYDoctorNetworkFragment
+{
+    @ViewBinding(idStr = "input_bottom_bar_view_action")
+    private View mActionView;
+    @ViewBinding(idStr = "input_bottom_bar_tv_analysis")
+    private TextView mAnalysisButton;
+    View.OnClickListener mImageButtonClickListener;
+    @ViewBinding(idStr = "input_bottom_bar_layout_input")
+    private LinearLayout mInputLayout;
+    @ViewBinding(idStr = "input_bottom_bar_et_input")
+    EditText mInputView;
+    @ViewBinding(idStr = "input_bottom_bar_rb_keyboard")
+    RadioButton mKeyboardButton;
+    @ViewBinding(idStr = "input_bottom_bar_ratingbar_left1")
+    private RatingBar mLeftBar1;
+    @ViewBinding(idStr = "input_bottom_bar_ratingbar_left2")
+    private RatingBar mLeftBar2;
+    @ViewBinding(idStr = "input_bottom_bar_ratingbar_left3")
+    private RatingBar mLeftBar3;
+    @ViewBinding(idStr = "input_bottom_bar_layout_volume_left")
+    View mLeftVolumeLayout;
+    @ViewBinding(idStr = "input_bottom_bar_rb_more")
+    RadioButton mMoreButton;
+    @ViewBinding(idStr = "input_bottom_bar_layout_more")
+    private LinearLayout mMoreLayout;
+    @ViewBinding(idStr = "input_bottom_bar_rb_picture")
+    RadioButton mPictureButton;
+    @ViewBinding(idStr = "input_bottom_bar_button_record")
+    private RecordButton mRecordButton;
+    RecordFinishedListener mRecordFinishedListener;
+    private RecordListener mRecordListener;
+    @ViewBinding(idStr = "input_bottom_bar_ratingbar_right1")
+    private RatingBar mRightBar1;
+    @ViewBinding(idStr = "input_bottom_bar_ratingbar_right2")
+    private RatingBar mRightBar2;
+    @ViewBinding(idStr = "input_bottom_bar_ratingbar_right3")
+    private RatingBar mRightBar3;
+    @ViewBinding(idStr = "input_bottom_bar_layout_volume_right")
+    View mRightVolumeLayout;
+    @ViewBinding(idStr = "input_bottom_bar_root_layout")
+    LinearLayout mRootView;
+    @ViewBinding(idStr = "input_bottom_bar_button_send")
+    Button mSendButton;
+    @ViewBinding(idStr = "input_bottom_bar_tv_share")
+    private TextView mShareButton;
+    /**
+     * Read by updateView and isShowDetailPanel; starts false.
+     */
+    boolean isSoftKeyBoardShow;
+    @ViewBinding(idStr = "input_bottom_bar_tv_thank_doc")
+    private TextView mThankDocButton;
+    @ViewBinding(idStr = "input_bottom_bar_rb_voice")
+    RadioButton mVoiceButton;
+    @ViewBinding(idStr = "input_bottom_bar_layout_voice")
+    private RelativeLayout mVoiceLayout;
+
+    public InputBottomBarFragment()
+    {
+        this.isSoftKeyBoardShow = false;
+    }
+
+    private void initView()
+    {
+        this.mInputView.setOnFocusChangeListener(new InputFocusChangeListener(this));
+        this.mInputView.addTextChangedListener(new InputTextWatcher(this));
+        this.mRecordListener = new InputRecordListener(this);
+        this.mRecordButton.setRecordListener(this.mRecordListener);
+        // Registered each time the view is created and never removed in this class.
+        this.mRootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this));
+    }
+
+    private void showInputLayout(boolean paramBoolean)
+    {
+        // An INVISIBLE layout counts as hidden, so a hide request leaves it INVISIBLE rather than
+        // GONE.
+        if (paramBoolean != (this.mInputLayout.getVisibility() == 0))
+            this.mInputLayout.setVisibility(paramBoolean ? 0 : 8);
+    }
+
+    private void showMoreLayout(boolean paramBoolean)
+    {
+        if (paramBoolean != (this.mMoreLayout.getVisibility() == 0))
+            this.mMoreLayout.setVisibility(paramBoolean ? 0 : 8);
+        // The radio state is synced even when the visibility is already right.
+        this.mMoreButton.setChecked(paramBoolean);
+    }
+
+    private void showVoiceLayout(boolean paramBoolean)
+    {
+        if (paramBoolean != (this.mVoiceLayout.getVisibility() == 0))
+            this.mVoiceLayout.setVisibility(paramBoolean ? 0 : 8);
+        this.mVoiceButton.setChecked(paramBoolean);
+    }
+
+    /**
+     * At most one of the voice and more panels stays open. The text row is hidden only while one
+     * of them is open.
+     */
+    final void updateView(RadioButton paramRadioButton)
+    {
+        if (paramRadioButton.equals(this.mKeyboardButton))
+        {
+            // Toggles the soft keyboard: shown becomes hidden and hidden becomes shown.
+            boolean bool1 = !this.isSoftKeyBoardShow;
+            updateEditMode(bool1);
+            showInputLayout(true);
+            showVoiceLayout(false);
+            showMoreLayout(false);
+            this.mKeyboardButton.setChecked(bool1);
+            return;
+        }
+        if (paramRadioButton.equals(this.mVoiceButton))
+        {
+            updateEditMode(false);
+            // toggles the voice panel
+            boolean bool3 = this.mVoiceLayout.getVisibility() != 0;
+            // The text row hides while the voice panel is open and comes back when it closes.
+            showInputLayout(!bool3);
+            showVoiceLayout(bool3);
+            showMoreLayout(false);
+            return;
+        }
+        if (paramRadioButton.equals(this.mPictureButton))
+        {
+            updateEditMode(false);
+            showInputLayout(true);
+            showVoiceLayout(false);
+            showMoreLayout(false);
+            return;
+        }
+        if (paramRadioButton.equals(this.mMoreButton))
+        {
+            // toggles the more panel
+            boolean bool2 = this.mMoreLayout.getVisibility() != 0;
+            updateEditMode(false);
+            showInputLayout(!bool2);
+            showMoreLayout(bool2);
+            showVoiceLayout(false);
+        }
+    }
+
+    /**
+     * Right bars show the level and left bars show the remainder. With getVolumeLevel() 5 and a
+     * level of 2, the right bars rate 2 and the left bars rate 3.
+     */
+    final void updateVoiceVolumeView(int paramInt)
+    {
+        this.mRightBar1.setRating(paramInt);
+        this.mRightBar2.setRating(paramInt);
+        this.mRightBar3.setRating(paramInt);
+        this.mLeftBar1.setRating(this.mRecordButton.getVolumeLevel() - paramInt);
+        this.mLeftBar2.setRating(this.mRecordButton.getVolumeLevel() - paramInt);
+        this.mLeftBar3.setRating(this.mRecordButton.getVolumeLevel() - paramInt);
+    }
+
+    /**
+     * Closes both panels and the soft keyboard, leaving the text row visible.
+     */
+    public void hideDetailPanel()
+    {
+        this.mKeyboardButton.setChecked(true);
+        showInputLayout(true);
+        showVoiceLayout(false);
+        showMoreLayout(false);
+        updateEditMode(false);
+    }
+
+    /**
+     * True while the keyboard or either panel is showing.
+     */
+    public boolean isShowDetailPanel()
+    {
+        return (this.isSoftKeyBoardShow) || (this.mVoiceLayout.getVisibility() == 0) || (this.mMoreLayout.getVisibility() == 0);
+    }
+
+    public void onPause()
+    {
+        super.onPause();
+        // Stops any recording in progress so it does not continue while the fragment is paused.
+        this.mRecordButton.cancelRecord();
+    }
+
+    public void onViewCreated(View paramView, Bundle paramBundle)
+    {
+        super.onViewCreated(paramView, paramBundle);
+        byte b = 0;
+        ButtonClickListener localButtonClickListener = new ButtonClickListener(this, b);
+        this.mKeyboardButton.setOnClickListener(localButtonClickListener);
+        this.mVoiceButton.setOnClickListener(localButtonClickListener);
+        this.mPictureButton.setOnClickListener(localButtonClickListener);
+        this.mMoreButton.setOnClickListener(localButtonClickListener);
+        // isSoftKeyBoardShow is still false here, so this requests focus and opens the keyboard.
+        // It runs before initView, so the focus and text listeners miss this first focus change.
+        updateView(this.mKeyboardButton);
+        initView();
+    }
+
+    public void setEditHintText(String paramString)
+    {
+        this.mInputView.setHint(paramString);
+    }
+
+    public void setEditText(String paramString)
+    {
+        this.mInputView.setText(paramString);
+    }
+
+    public void setIndicatorView(ViewGroup paramViewGroup)
+    {
+        this.mRecordButton.setIndicator(paramViewGroup);
+        this.mRecordButton.setInputBottomBarIndicator(this.mActionView);
+    }
+
+    public void setLeanCloudRecording(boolean paramBoolean)
+    {
+        this.mRecordButton.setLeanCloudRecording(paramBoolean);
+    }
+
+    public void setOnAnalysisButtonClickListener(View.OnClickListener paramOnClickListener)
+    {
+        this.mAnalysisButton.setOnClickListener(paramOnClickListener);
+    }
+
+    public void setOnSendButtonClickListener(ViewClickListener paramViewClickListener)
+    {
+        this.mSendButton.setOnClickListener(new InputItemClickListener(this, paramViewClickListener));
+    }
+
+    public void setOnShareButtonClickListener(View.OnClickListener paramOnClickListener)
+    {
+        this.mShareButton.setOnClickListener(paramOnClickListener);
+    }
+
+    /**
+     * Only stored; the picture radio button keeps the shared ButtonClickListener set in
+     * onViewCreated.
+     */
+    public void setPictureButtonClickListener(View.OnClickListener paramOnClickListener)
+    {
+        this.mImageButtonClickListener = paramOnClickListener;
+    }
+
+    public void setRecordListener(RecordFinishedListener paramRecordFinishedListener)
+    {
+        this.mRecordFinishedListener = paramRecordFinishedListener;
+    }
+
+    public void setThankDocButtonClickListener(View.OnClickListener paramOnClickListener)
+    {
+        this.mThankDocButton.setOnClickListener(paramOnClickListener);
+    }
+
+    /**
+     * true makes the button VISIBLE, false makes it GONE.
+     */
+    public void showMoreAction(boolean paramBoolean)
+    {
+        this.mMoreButton.setVisibility(paramBoolean ? 0 : 8);
+    }
+
+    public void showVioceAction(boolean paramBoolean)
+    {
+        this.mVoiceButton.setVisibility(paramBoolean ? 0 : 8);
+    }
+
+    /**
+     * Also syncs the keyboard radio button with the requested mode.
+     */
+    public void updateEditMode(boolean paramBoolean)
+    {
+        if (paramBoolean)
+        {
+            this.mInputView.requestFocus();
+            SoftKeyboardUtils.showSoftKeyBoard(getActivity(), this.mInputView);
+        }
+        else
+        {
+            this.mInputView.clearFocus();
+            SoftKeyboardUtils.hideSoftInput(getActivity());
+        }
+        this.mKeyboardButton.setChecked(paramBoolean);
+    }
+}

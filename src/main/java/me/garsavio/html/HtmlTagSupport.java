@@ -1,0 +1,8 @@
+package me.garsavio.html;
+
+/**
+ * Declares no fields or methods.
+ */
+final class HtmlTagSupport
+{
+}

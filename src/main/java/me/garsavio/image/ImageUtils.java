@@ -1,0 +1,404 @@
+package me.garsavio.image;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import me.garsavio.media.storage.StorageUtils;
+
+/**
+ * 图片工具类，用于Bitmap处理
+ */
+public final class ImageUtils {
+
+	/**
+	 * A zero size is skipped because the listener divides by the width. The height is only set
+	 * after layout, since the view's width is zero before that.
+	 */
+	public static void adjustHeight(View view, int width, int height) {
+
+		if ((width == 0) || (height == 0)) {
+
+		} else {
+
+			ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
+			AspectRatioLayoutListener aspectRatioLayoutListener = new AspectRatioLayoutListener(view,
+					height, width);
+			viewTreeObserver.addOnGlobalLayoutListener(aspectRatioLayoutListener);
+		}
+	}
+
+	public static void adjustHeight(View view, AdjustCallback callback) {
+
+		// The background is read now, so a later background change does not affect the computed
+		// height.
+		ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
+		Drawable background = view.getBackground();
+		AdjustHeightListener adjustHeightListener = new AdjustHeightListener(view, background,
+				callback);
+		viewTreeObserver.addOnGlobalLayoutListener(adjustHeightListener);
+	}
+
+	public static void adjustHeight(ImageView imageView) {
+
+		Drawable drawable = imageView.getDrawable();
+		if (drawable == null) {
+
+		} else {
+			int i = drawable.getIntrinsicWidth();
+			int j = drawable.getIntrinsicHeight();
+			adjustHeight(imageView, i, j);
+		}
+	}
+
+	/**
+	 * 把Bitmap转byte[]
+	 * @param bitmap
+	 * @param recycle
+	 * @return
+	 */
+	public static byte[] bmpToByteArray(Bitmap bitmap, boolean recycle) {
+
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		// PNG is lossless, so the quality value 100 has no effect here.
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100 ,bytes);
+		// Recycling happens after compress has encoded the pixels; the caller must not use the
+		// bitmap afterwards when recycle is true.
+		if (recycle)
+			bitmap.recycle();
+		byte[] ret = bytes.toByteArray();
+		try {
+			bytes.close();
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+		return ret;
+	}
+
+	private static int computeInitialSampleSize(BitmapFactory.Options options, int width, int height) {
+
+		// Ceiling per side, larger wins: 1000x800 into 300x300 gives 4 and 3, so 4.
+		int i = (int) Math.ceil((double) options.outWidth / width);
+		int j = (int) Math.ceil((double) options.outHeight / height);
+		if (i > j)
+			return i;
+		else
+			return j;
+	}
+
+	/**
+	 * 计算最佳缩放比例
+	 * @param options
+	 * @param width
+	 * @param height
+	 * @return
+	 */
+	public static int computeSampleSize(BitmapFactory.Options options, int width, int height) {
+		int i = computeInitialSampleSize(options, width, height);
+		int j = 1;
+
+		// Ratios up to 8 round up to a power of two (3 becomes 4). Larger ratios round up to a
+		// multiple of 8 (10 becomes 16).
+		if (i <= 8) {
+			while (j < i) {
+				j <<= 1;
+			}
+		} else {
+			j = (i + 7) / 8 * 8;
+		}
+		return j;
+	}
+
+	public static Bitmap decodeFile(String path, int width, int height) {
+
+		Bitmap bitmap = null;
+
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(path, options);
+
+		options.inPreferredConfig = Bitmap.Config.RGB_565;
+		options.inPurgeable = true;
+		options.inInputShareable = true;
+		options.inJustDecodeBounds = false;
+		options.inSampleSize = 1;
+
+		// Running out of memory while decoding yields null instead of an error.
+		try {
+			bitmap = BitmapFactory.decodeFile(path, options);
+			bitmap.getWidth();
+			bitmap.getHeight();
+		} catch (OutOfMemoryError outOfMemoryError) {
+			bitmap = null;
+		}
+
+		return bitmap;
+	}
+
+	/**
+	 * 根据maxWidth和maxHeight计算合适的采样比例并返回缩略图
+	 * @param uri
+	 * @param maxWidth
+	 * @param maxHeight
+	 * @return
+	 */
+	public static Bitmap getThumb(String uri, int maxWidth, int maxHeight) {
+
+		Bitmap bitmap = null;
+		FileInputStream fileInputStream = null;
+
+		File imageSize = new File(uri);
+		BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+		boundsOptions.inJustDecodeBounds = true;
+
+		int srcWidth = 0;
+		int srcHeight = 0;
+
+		try {
+			fileInputStream = new FileInputStream(imageSize);
+			BitmapFactory.decodeStream(fileInputStream, null, boundsOptions);
+
+			// srcWidth取较短的边，srcHeight取较长的边
+			if (boundsOptions.outWidth <= boundsOptions.outHeight) {
+				srcWidth = boundsOptions.outWidth;
+				srcHeight = boundsOptions.outHeight;
+			} else {
+				srcWidth = boundsOptions.outHeight;
+				srcHeight = boundsOptions.outWidth;
+			}
+
+			int SampleSize = 1;
+			while ((srcWidth / SampleSize > maxWidth) || (srcHeight / SampleSize > maxHeight))
+				SampleSize *= 2;
+
+			BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+			decodeOptions.inSampleSize = SampleSize;
+
+			try {
+				fileInputStream = new FileInputStream(imageSize);
+				bitmap = BitmapFactory.decodeStream(fileInputStream, null, decodeOptions);
+			} catch (FileNotFoundException fileNotFoundException) {
+				fileNotFoundException.printStackTrace();
+			}
+
+		} catch (FileNotFoundException fileNotFoundException) {
+			fileNotFoundException.printStackTrace();
+		}
+
+		return bitmap;
+	}
+
+	// 把图片uri转换为文件路径
+	public static String imageUri2Path(Activity activity, Uri uri) {
+
+		String ret = null;
+		if (uri == null) {
+
+		} else if (!uri.toString().startsWith("content://")) {
+			ret = uri.getPath();
+		} else if (uri.toString().startsWith("content://com.google.android.gallery3d")) {
+			// Gallery content is decoded and saved again through StorageUtils, and the saved path
+			// is returned.
+			ret = picasaImageUri2Path(activity, uri);
+		} else {
+
+			Cursor cursor = null;
+			if (isMediaDocument(uri)) {
+
+				// Media document ids have the form "type:id" and must contain a colon. Only the
+				// "image" type switches the query to the external images table.
+				String[] documentIdParts = DocumentsContract.getDocumentId(uri).split(":");
+				String str1 = documentIdParts[0];
+				if ((!TextUtils.isEmpty(str1)) && (str1.equals("image")))
+					uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+
+				String[] arrayOfString1 = new String[1];
+				String str2 = documentIdParts[1];
+				arrayOfString1[0] = str2;
+
+				String[] arrayOfString2 = new String[1];
+				arrayOfString2[0] = "_data";
+
+				cursor = activity.getContentResolver().query(uri, arrayOfString2, "_id=?", arrayOfString1,
+						null);
+			} else {
+
+				String[] arrayOfString3 = new String[1];
+				arrayOfString3[0] = "_data";
+				cursor = activity.getContentResolver().query(uri, arrayOfString3, null, null, null);
+			}
+
+			if (cursor != null) {
+				try {
+					// Returns null when the cursor is empty or has no _data column.
+					int i = cursor.getColumnIndexOrThrow("_data");
+					if (cursor.moveToFirst())
+						ret = cursor.getString(i);
+				} catch (IllegalArgumentException illegalArgumentException) {
+					illegalArgumentException.printStackTrace();
+				}
+			}
+		}
+		return ret;
+	}
+
+	/**
+	 * 判断uri的类型
+	 * @param uri
+	 * @return
+	 */
+	public static boolean isMediaDocument(Uri uri) {
+		return "com.android.providers.media.documents".equals(uri.getAuthority());
+	}
+
+	public static String picasaImageUri2Path(Context context, Uri uri) {
+
+		Bitmap bitmap = null;
+		String ret = null;
+		try {
+			bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+			ret = StorageUtils.savePic(bitmap);
+		} catch (FileNotFoundException fileNotFoundException) {
+			fileNotFoundException.printStackTrace();
+		}
+		return ret;
+	}
+
+	/**
+	 * 处理图形变化使用的工具类Matrix
+	 * @param bitmap
+	 * @param scale
+	 * @return
+	 */
+	public static Bitmap scaleImage(Bitmap bitmap, float scale) {
+
+		Matrix matrix = new Matrix();
+		matrix.postScale(scale, scale);
+		// Besides scaling, the matrix always rotates by 45 degrees, so the result is larger than
+		// the scaled size.
+		matrix.postRotate(45.0F);
+
+		return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+
+	}
+
+
+	public static String scaleImageTo(String path, int maxWidth, int maxHeight) {
+
+	    ScaledImageResult scaledImageResult = scaleImageToWithSize(path, maxWidth, maxHeight);
+	    if (scaledImageResult == null)
+	    {
+	      return null;
+	    }
+	    return scaledImageResult.imageUri;
+	}
+	// 缩放图片并保存到临时文件
+  	public static ScaledImageResult scaleImageToWithSize(String path, int maxWidth, int maxHeight)
+  	{
+  		BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+  		boundsOptions.inJustDecodeBounds = true;
+		
+		try {
+			BitmapFactory.decodeStream(new FileInputStream(new File(path)), null, boundsOptions);
+		} catch (FileNotFoundException fileNotFoundException) {
+			fileNotFoundException.printStackTrace();
+			return null;
+		}
+		
+  		int i;
+  		int j;
+  		if (boundsOptions.outWidth <= boundsOptions.outHeight) {
+  			i = boundsOptions.outWidth;
+  			j = boundsOptions.outHeight;
+   		} else {
+   			i = boundsOptions.outHeight;
+   			j = boundsOptions.outWidth;
+   		}
+  		
+  		int k = 1;
+  		// Same sampling rule as getThumb: 3000x4000 with limits 800x1200 gives k = 4.
+  		while(((i / k) > maxWidth) || ((j / k) > maxHeight)){
+  			k *= 2;
+  		}
+  		
+  		BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+  		decodeOptions.inSampleSize = k;
+  		
+  		try {
+			Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(path)), null, decodeOptions);
+			File tempImageFile = StorageUtils.getTempImageFile();
+			
+			BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(tempImageFile));
+			// The temp file is always JPEG at quality 80, whatever the source format.
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bufferedOutputStream);
+			bufferedOutputStream.flush();  
+			bufferedOutputStream.close();
+			ScaledImageResult result = new ScaledImageResult();
+			
+			result.imageUri = tempImageFile.getAbsolutePath();
+			// Width and height are the short and long sides divided by k, not the decoded bitmap's
+			// own orientation.
+			result.width = (i / k);
+			result.height = (j / k);
+			return result;
+		} catch (FileNotFoundException fileNotFoundException) {
+			fileNotFoundException.printStackTrace();
+			return null;
+		} catch (IOException ioException) {
+			ioException.printStackTrace();
+		}
+  		return null;
+  	}
+  	
+  	
+  	//合并两个bitmap
+  	public static Bitmap spliceImages(Bitmap bitmap1, Bitmap bitmap2)
+       {
+          int i = 0;
+          if (bitmap1.getWidth() > bitmap2.getWidth())
+          {
+             i = bitmap1.getWidth();
+          }
+          else
+          {
+             i = bitmap2.getWidth();
+          }
+          int j = bitmap1.getWidth() - bitmap2.getWidth();
+          Bitmap targetBitmap = Bitmap.createBitmap(i, bitmap1.getHeight() + bitmap2.getHeight(), Bitmap.Config.ARGB_8888);
+          Canvas canvas = new Canvas(targetBitmap);
+          Paint paint = null;
+          float f = 0;
+          if (j > 0)
+             f = 0;
+          else
+             f = -j / 2;
+          canvas.drawBitmap(bitmap1, f, 0f, paint);
+          if (j >= 0)
+             f = j/2 ;
+          else
+             f = 0;
+          canvas.drawBitmap(bitmap2, f, bitmap1.getHeight(), paint);
+          return targetBitmap;
+       }
+}

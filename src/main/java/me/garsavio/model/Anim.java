@@ -1,0 +1,7 @@
+package me.garsavio.model;
+
+/**
+ * Declares no fields, so there is nothing here to read or to keep in step.
+ */
+public final class Anim {
+}

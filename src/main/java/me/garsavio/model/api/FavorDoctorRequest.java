@@ -1,0 +1,49 @@
+package me.garsavio.model.api;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+
+import me.garsavio.model.network.OperationCallback;
+import me.garsavio.model.network.OperationResult;
+
+public final class FavorDoctorRequest extends PostRequest {
+	private String mCollectedIdStr;
+
+	/**
+	 * Ids are joined with "|", so ["3","7"] becomes "3|7". A null or empty list leaves "".
+	 */
+	public FavorDoctorRequest(ArrayList<String> idList, OperationCallback callback) {
+		super(callback);
+		this.mCollectedIdStr = "";
+		if (idList != null) {
+			StringBuilder collectedIdsBuilder = new StringBuilder();
+			for (int i = 0; i < idList.size(); i++) {
+				if (i > 0) {
+					collectedIdsBuilder.append("|");
+				}
+				collectedIdsBuilder.append(idList.get(i));
+			}
+			this.mCollectedIdStr = collectedIdsBuilder.toString();
+		}
+	}
+
+	@Override
+	public final String buildUrlQuery() {
+		// An empty id string drops the query. Otherwise "3|7" is sent as "?id=3%7C7".
+		Object[] objArr = new Object[]{TextUtils.isEmpty(this.mCollectedIdStr) ? "" : "?id=" + URLEncoder.encode(this.mCollectedIdStr)};
+		return String.format("/api/favor/doctor/%s", objArr);
+	}
+
+	@Override
+	protected final String[] getPostData() {
+		return null;
+	}
+
+	@Override
+	protected final OperationResult parseResponseString(Context context, String response) {
+		return null;
+	}
+}

@@ -1,0 +1,44 @@
+package me.garsavio.model.api;
+
+import android.content.Context;
+
+import java.net.URLEncoder;
+import java.util.List;
+
+import me.garsavio.model.data.location.Coordinate;
+import me.garsavio.model.network.OperationCallback;
+import me.garsavio.model.network.OperationResult;
+
+public final class GpsConvertRequest extends GetRequest {
+
+    private String coordString = "";
+
+    public GpsConvertRequest(List<Coordinate> coordinates, OperationCallback callback) {
+        super(callback);
+
+        // lng0,lat0;lng1,lat1
+        StringBuilder coordStringBuilder = new StringBuilder();
+        // A null list throws here, and an empty list gives an empty points value. Each value is
+        // rounded to one decimal, so (116.404, 39.915) becomes "116.4,39.9".
+        for (int i = 0; i < coordinates.size(); ++i) {
+            if (i > 0) {
+                coordStringBuilder.append(";");
+            }
+            Coordinate coordinate = coordinates.get(i);
+            coordStringBuilder.append(String.format("%.1f,%.1f", coordinate.getLongitude(),
+                    coordinate.getLatitude()));
+        }
+        coordString = coordStringBuilder.toString();
+    }
+
+    @Override
+    public String buildUrlQuery() {
+        return "/api/s2gps?points=" + URLEncoder.encode(coordString);
+    }
+
+    @Override
+    protected OperationResult parseResponseString(Context context, String text) {
+        // The raw response text is passed on unparsed.
+        return new OperationResult(text);
+    }
+}

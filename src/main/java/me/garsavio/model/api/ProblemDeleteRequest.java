@@ -1,0 +1,30 @@
+package me.garsavio.model.api;
+
+import android.content.Context;
+
+import me.garsavio.model.network.OperationCallback;
+import me.garsavio.model.network.OperationResult;
+
+public final class ProblemDeleteRequest extends PostRequest {
+    private String problemId;
+
+    public ProblemDeleteRequest(String problemId, OperationCallback al) {
+        super(al);
+        this.problemId = problemId;
+    }
+
+    @Override
+    public final String buildUrlQuery() {
+        return String.format("/api/problem/%s/deletion/", this.problemId);
+    }
+
+    @Override
+    protected final String[] getPostData() {
+        return null;
+    }
+
+    @Override
+    protected final OperationResult parseResponseString(Context context, String response) {
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package me.garsavio.model.local;
+
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
+import org.json.JSONObject;
+
+/**
+ * Every terminal callback clears QQUserInfoCache.sContext so the static field does not keep a
+ * Context.
+ */
+public class BaseQQListener implements IUiListener {
+    protected void doComplete(JSONObject jSONObject) {
+    }
+
+    @Override
+    public void onCancel() {
+        QQUserInfoCache.sContext = null;
+    }
+
+    @Override
+    public void onComplete(Object obj) {
+        // Handles the data before clearing the context; a non-JSONObject result throws
+        // ClassCastException.
+        doComplete((JSONObject) obj);
+        QQUserInfoCache.sContext = null;
+    }
+
+    @Override
+    public void onError(UiError uiError) {
+        QQUserInfoCache.sContext = null;
+    }
+}

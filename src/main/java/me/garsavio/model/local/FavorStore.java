@@ -1,0 +1,158 @@
+package me.garsavio.model.local;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import me.garsavio.G7Annotation.Network.Http.G7HttpMethod;
+import me.garsavio.model.account.UserSession;
+import me.garsavio.model.network.GarsavioRequest;
+import me.garsavio.model.network.OperationCallback;
+import me.garsavio.model.api.GenericJsonRequest;
+import me.garsavio.model.api.ObjectListRequest;
+
+/**
+ * Base for favorites stores: a local list of item IDs, synced to the server when the user is
+ * logged in.
+ */
+public abstract class FavorStore extends DataFileCache<ArrayList<String>> {
+    /**
+     * The Context is not kept.
+     */
+    public FavorStore(Context context) {
+    }
+
+    private void syncFavor(String str, boolean z, FavorListener favorListener, Context context) {
+        getScheduler(context).sendOperation(syncFavorOperation(str, z, favorListener));
+    }
+
+    protected abstract int getCacheDuration();
+
+    protected abstract String[] getFetchListParams(boolean z);
+
+    protected abstract String getFetchListUrl(int i, int i2, boolean z);
+
+    protected abstract Class<?> getItemClass();
+
+    /**
+     * Adding uses POST, removing uses DELETE.
+     */
+    protected G7HttpMethod getModRequestMethod(boolean z) {
+        return z ? G7HttpMethod.POST : G7HttpMethod.DELETE;
+    }
+
+    protected abstract String[] getModRequestParams();
+
+    protected abstract String getModRequestUrl(String str, boolean z);
+
+    protected abstract boolean needForceLoad();
+
+    protected abstract void processRemoteList(List list);
+
+    /**
+     * Skips IDs already present and writes the list once per added item.
+     */
+    public void addFavord(List<String> list) {
+        for (String str : list) {
+            if (!isFavored(str)) {
+                ArrayList arrayList = (ArrayList) getLocalData();
+                arrayList.add(str);
+                setLocalData(arrayList);
+            }
+        }
+    }
+
+    protected OperationCallback defaultOperationCallback(String str, FavorListener favorListener) {
+        return new FavorOperationCallback(this, favorListener, str);
+    }
+
+    public GarsavioRequest fetchRemoteList(int i, int i2, OperationCallback operationCallback, Context context) {
+        boolean isLoggedIn = UserSession.getUser(context).isLoggedIn();
+        // The URL depends on needSyncToServer, while params and method depend directly on login
+        // state; subclasses overriding needSyncToServer can make these differ.
+        return new ObjectListRequest(getFetchListUrl(i, i2, needSyncToServer(context)), getItemClass(), getFetchListParams(isLoggedIn), getFetchListMethod(UserSession.getUser(context).isLoggedIn()), needForceLoad(), getCacheDuration(), new ListFetchCallback(this, operationCallback));
+    }
+
+    protected G7HttpMethod getFetchListMethod(boolean z) {
+        // Logged in fetches with GET, otherwise POST.
+        return z ? G7HttpMethod.GET : G7HttpMethod.POST;
+    }
+
+    /**
+     * Linear scan of the local list.
+     */
+    public boolean isFavored(String str) {
+        Iterator it = ((ArrayList) getLocalData()).iterator();
+        while (it.hasNext()) {
+            if (((String) it.next()).equals(str)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean needSyncToServer(Context context) {
+        return UserSession.getUser(context).isLoggedIn();
+    }
+
+    /**
+     * Flips the state locally first; a failed server sync only reports false and leaves the local
+     * change in place.
+     */
+    public void toggleFavor(String str, FavorListener favorListener, Context context) {
+        boolean z = !isFavored(str);
+        toggleFavorLocally(str, z);
+        if (needSyncToServer(context)) {
+            syncFavor(str, z, favorListener, context);
+        } else if (favorListener != null) {
+            // When logged out the change is only local and is reported as success right away.
+            favorListener.onOperationFavorReturn(str, true);
+        }
+    }
+
+    @Override
+    public void getRemoteData(Context context, RemoteDataListener remoteDataListener) {
+    }
+
+    @Override
+    protected ArrayList<String> localDataFromString(String str) {
+        ArrayList<String> arrayList = new ArrayList<>();
+        if (!TextUtils.isEmpty(str)) {
+            for (String line : str.split("\n")) {
+                // Blank lines are dropped, so the stored "" of an empty list loads as empty.
+                if (!TextUtils.isEmpty(line)) {
+                    arrayList.add(line);
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    protected String localDataToString(ArrayList<String> arrayList) {
+        if (arrayList == null || arrayList.size() == 0) {
+            return "";
+        }
+        return TextUtils.join("\n", arrayList);
+    }
+
+    protected void toggleFavorLocally(String str, boolean z) {
+        // Empty IDs are ignored; remove drops only the first matching entry.
+        if (!TextUtils.isEmpty(str)) {
+            ArrayList arrayList = (ArrayList) getLocalData();
+            if (z) {
+                arrayList.add(str);
+            } else {
+                arrayList.remove(str);
+            }
+            setLocalData(arrayList);
+        }
+    }
+
+    protected GarsavioRequest syncFavorOperation(String str, boolean z, FavorListener favorListener) {
+        return new GenericJsonRequest(getModRequestUrl(str, z), null, getModRequestParams(), getModRequestMethod(z), defaultOperationCallback(str, favorListener));
+    }
+}

@@ -1,0 +1,49 @@
+package me.garsavio.model.local;
+
+import android.content.Context;
+
+import me.garsavio.model.network.GarsavioRequest;
+import me.garsavio.model.network.OperationCallback;
+import me.garsavio.model.network.OperationResult;
+
+/**
+ * Holds one push report and how many times it has been retried.
+ */
+final class PushLogRetryCallback
+    implements OperationCallback
+{
+    final Context context;
+    final String extraInfo;
+    final PushLogManager owner;
+    final int retryCount;
+    final String source;
+    final String type;
+
+    PushLogRetryCallback(PushLogManager paramPushLogManager, int paramInt, Context paramContext, String paramString1, String paramString2, String paramString3)
+    {
+        owner = paramPushLogManager;
+        retryCount = paramInt;
+        context = paramContext;
+        type = paramString1;
+        source = paramString2;
+        extraInfo = paramString3;
+    }
+
+	@Override
+	public final void operationExecutedFailed(GarsavioRequest paramOperation, Exception paramException) {
+		// retry after a short delay while attempts remain
+		if (retryCount < 3) {
+			// Counts 0, 1 and 2 get a retry, and count 3 or more gets none. The delay is 500 ms.
+			owner.getHandler(context).postDelayed(new PushLogTask(this), 500L);
+		}
+	}
+
+
+	/**
+	 * Success needs no further work.
+	 */
+	@Override
+	public final void operationExecutedSuccess(GarsavioRequest paramOperation,
+			OperationResult paramOperationResult) {
+	}
+}

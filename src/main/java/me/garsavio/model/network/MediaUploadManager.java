@@ -1,0 +1,110 @@
+package me.garsavio.model.network;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import me.garsavio.image.ImageUtils;
+import me.garsavio.image.ScaledImageResult;
+import me.garsavio.model.api.FileUploadRequest;
+
+/**
+ * Each uploadMedia call sends only the first item whose uploadedUrl is empty.
+ */
+public final class MediaUploadManager {
+	protected static MediaUploadManager sInstance;
+	protected static final String sFailedURL = "failed_url";
+	protected OperationSender mScheduler;
+
+	static {
+		sInstance = null;
+	}
+
+	public MediaUploadManager() {
+		this.mScheduler = null;
+	}
+
+	/**
+	 * Lazy singleton without synchronisation, sharing one OperationSender.
+	 */
+	protected static MediaUploadManager sharedInstance() {
+		if (sInstance == null) {
+			sInstance = new MediaUploadManager();
+		}
+		return sInstance;
+	}
+
+	/**
+	 * An empty collection reports at once with a null exception. Items marked "failed_url" are
+	 * reset to null and reported with a single UploadException.
+	 */
+	public static void uploadMedia(final Collection<UploadItem> collection,
+			final UploadCallback uploadCallback, final Context context) {
+		final Iterator<UploadItem> iterator = collection.iterator();
+		UploadItem uploadItem;
+		while (true) {
+			if (iterator.hasNext()) {
+				uploadItem = iterator.next();
+				if (TextUtils.isEmpty((CharSequence) uploadItem.uploadedUrl)) {
+					break;
+				}
+				continue;
+			} else {
+				uploadItem = null;
+				break;
+			}
+		}
+		if (uploadItem == null) {
+			UploadException ex = null;
+			for (final UploadItem uploadItem2 : collection) {
+				// Reaching this loop means every uploadedUrl is non-empty, so equals never sees
+				// null.
+				if (uploadItem2.uploadedUrl.equals(MediaUploadManager.sFailedURL)) {
+					uploadItem2.uploadedUrl = null;
+					if (ex == null) {
+						ex = new UploadException();
+					}
+				}
+			}
+			uploadCallback.onUploadReturn(collection, ex);
+		} else {
+			String type = "";
+			String path = uploadItem.path;
+			// Type 119 is sent as "audio" and 67 as "image". Any other type is sent with an empty
+			// type string.
+			if (uploadItem.contentType == 119) {
+				type = "audio";
+			} else if (uploadItem.contentType == 67) {
+				type = "image";
+				// If scaling returns null, the original path is uploaded.
+				final ScaledImageResult scaleImageToWithSize = ImageUtils.scaleImageToWithSize(
+						uploadItem.path, 768, 1024);
+				if (scaleImageToWithSize != null) {
+					path = scaleImageToWithSize.imageUri;
+				}
+			}
+			new FileUploadRequest(type, path, new UploadOperationListener(uploadItem, collection,
+					uploadCallback, context)).sendOperation(sharedInstance().getScheduler(context));
+		}
+	}
+
+	public static void uploadOneMedia(final Context context, final UploadItem uploadItem,
+			final UploadCallback uploadCallback) {
+		final ArrayList<UploadItem> list = new ArrayList<UploadItem>();
+		list.add(uploadItem);
+		uploadMedia(list, uploadCallback, context);
+	}
+
+	/**
+	 * The first caller's application context serves every later call.
+	 */
+	protected final OperationSender getScheduler(final Context context) {
+		if (this.mScheduler == null) {
+			this.mScheduler = new OperationSender(context.getApplicationContext());
+		}
+		return this.mScheduler;
+	}
+}

@@ -1,0 +1,67 @@
+package me.garsavio.model.util;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+
+import me.garsavio.model.data.LocalPost;
+import me.garsavio.model.data.Patient;
+import me.garsavio.model.data.MessageContent;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class PostContentBuilder {
+    /**
+     * Returns "" if anything throws, including the LocalPost casts for types 119 and 67.
+     */
+    public static String generatePostContent(ArrayList<MessageContent> contents, Patient patient) {
+        try {
+            JSONArray jsonArray = new JSONArray();
+            for (MessageContent content : contents) {
+                JSONObject jsonObject = new JSONObject();
+                // 跳过状态已为 50 的内容，并将其余内容的状态置为 50
+                if (content.getStatus() != 50) {
+                    // The status is set before the type check, so items skipped by continue are
+                    // also marked 50. Items processed before an exception also keep status 50 even
+                    // though "" is returned.
+                    content.setStatus(50);
+                    if (content.getContentType() == 49) {
+                        jsonObject.put("type", "text");
+                        jsonObject.put("text", content.getContent());
+                    } else if ((content.getContentType() == 119) && (!((LocalPost) content).getRemoteURI().equals("null"))) {
+                        jsonObject.put("type", "audio");
+                        jsonObject.put("file", ((LocalPost) content).getRemoteURI());
+                    } else if ((content.getContentType() == 67) && (!((LocalPost) content).getRemoteURI().equals("null"))) {
+                        jsonObject.put("type", "image");
+                        jsonObject.put("file", ((LocalPost) content).getRemoteURI());
+                        jsonObject.put("tag", content.getContent());
+                    } else {
+                        continue;
+                    }
+                    jsonArray.put(jsonObject);
+                }
+            }
+            // The patient entry is always the last element of the array.
+            if (patient != null) {
+                JSONObject patientJson = new JSONObject();
+                patientJson.put("type", "patient_meta");
+                // An id of 0 is included; only negative ids are left out.
+                if (patient.getPatientId() >= 0)
+                    patientJson.put("id", patient.getPatientId());
+                if (!TextUtils.isEmpty(patient.getPatientName()))
+                    patientJson.put("name", patient.getPatientName());
+                if (!TextUtils.isEmpty(patient.getGender()))
+                    patientJson.put("sex", patient.getGender());
+                if (!TextUtils.isEmpty(patient.getPatientAge()))
+                    patientJson.put("age", patient.getPatientAge());
+                jsonArray.put(patientJson);
+            }
+            String str = jsonArray.toString();
+            return str;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+}

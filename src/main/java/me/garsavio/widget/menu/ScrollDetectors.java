@@ -1,0 +1,4 @@
+package me.garsavio.widget.menu;
+
+final class ScrollDetectors {
+}

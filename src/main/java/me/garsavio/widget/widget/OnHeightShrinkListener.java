@@ -1,0 +1,5 @@
+package me.garsavio.widget.widget;
+
+public interface OnHeightShrinkListener {
+	public void onHeightShrink();
+}

@@ -1,0 +1,6 @@
+package me.garsavio.widget.widget;
+
+public interface OnLoadMoreRefreshListener {
+	public void onRefresh();
+	public void onLoadMore();
+}

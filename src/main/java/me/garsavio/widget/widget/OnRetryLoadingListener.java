@@ -1,0 +1,5 @@
+package me.garsavio.widget.widget;
+
+public interface OnRetryLoadingListener {
+	public void retryLoadingList();
+}

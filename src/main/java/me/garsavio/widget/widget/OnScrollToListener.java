@@ -1,0 +1,5 @@
+package me.garsavio.widget.widget;
+
+public interface OnScrollToListener {
+	public void onScrollTo(int l, int t);
+}

@@ -1,0 +1,4 @@
+package me.garsavio.widget.widget;
+
+final class ReservedHolder {
+}

@@ -1,0 +1,3 @@
+package me.garsavio.widget.widget;
+
+final class WidgetPlaceholder {}
