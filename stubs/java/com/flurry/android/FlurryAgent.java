@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the closed Flurry analytics SDK (FlurryAgent): records nothing and sends nothing.
+ */
+package com.flurry.android;
+
+import android.content.Context;
+
+public final class FlurryAgent {
+    private FlurryAgent() {
+    }
+
+    public static void logEvent(String eventId) {
+    }
+
+    public static void onEndSession(Context context) {
+    }
+
+    public static void onPageView() {
+    }
+
+    public static void onStartSession(Context context, String apiKey) {
+    }
+}
