@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import me.garsavio.resources.ResIds;
+import me.garsavio.base.IdRes;
 
 /**
  * Rows run as headers, then items, then footers. Positions are shifted by the header count. A
@@ -281,7 +281,7 @@ public class G7BaseAdapter extends BaseAdapter {
         // accepts the data. Otherwise a new holder is built with newInstance and inflates a fresh
         // view.
         if (convertView != null) {
-            holder = (G7ViewHolder<?>) convertView.getTag(ResIds.tag_first);
+            holder = (G7ViewHolder<?>) convertView.getTag(IdRes.tag_first);
         }
         //G7ViewHolder提供了一个重用view的方法
         if (convertView == null ||
@@ -299,7 +299,7 @@ public class G7BaseAdapter extends BaseAdapter {
             }
         }
         @SuppressWarnings("unchecked")
-		G7ViewHolder<? super Object> holderInstance = (G7ViewHolder<? super Object>) convertView.getTag(ResIds.tag_first);
+		G7ViewHolder<? super Object> holderInstance = (G7ViewHolder<? super Object>) convertView.getTag(IdRes.tag_first);
         holderInstance.showData(mContext, object);
         return convertView;
     }

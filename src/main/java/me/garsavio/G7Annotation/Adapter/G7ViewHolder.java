@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import me.garsavio.G7Annotation.Utils.ViewBinder;
-import me.garsavio.resources.ResIds;
+import me.garsavio.base.IdRes;
 
 /**
  * Created by the adapter through newInstance, so it needs a no-arg constructor. There is one
@@ -32,7 +32,7 @@ public abstract class G7ViewHolder<T> {
 		View view = inflater.inflate(getViewLayout(object), root, false);
 		ViewBinder.bindView(view, this);
 		// This tag is how the adapter finds the holder again when the view is recycled.
-		view.setTag(ResIds.tag_first, this);
+		view.setTag(IdRes.tag_first, this);
 		return view;
 	}
 

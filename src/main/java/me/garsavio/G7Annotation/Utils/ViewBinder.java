@@ -82,7 +82,7 @@ public class ViewBinder {
 						Method m = ReflectUtils.getMethod(target.getClass(), method_click,
 								new Class[]{View.class});
 						m.setAccessible(true);
-						bindedView.setOnClickListener(new ViewMethodClickListener(m, target));
+						bindedView.setOnClickListener(new MethodClickListener(m, target));
 					} catch (NoSuchMethodException e) {
 						e.printStackTrace();
 					}

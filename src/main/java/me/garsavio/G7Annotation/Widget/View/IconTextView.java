@@ -8,7 +8,7 @@ import android.text.style.ImageSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import me.garsavio.resource.ResourceIds;
+import me.garsavio.base.R;
 
 public class IconTextView extends TextView {
 	private static final String EMPTY_SEP = "\u0000  ";
@@ -17,7 +17,7 @@ public class IconTextView extends TextView {
 	public IconTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		TypedArray attrsArray = context.obtainStyledAttributes(attrs, ResourceIds.IconTextView);
+		TypedArray attrsArray = context.obtainStyledAttributes(attrs, R.styleable.IconTextView);
 		mIconRes = attrsArray.getResourceId(0, 0);
 		attrsArray.recycle();
 		
@@ -27,7 +27,7 @@ public class IconTextView extends TextView {
 	public IconTextView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 
-		TypedArray attrsArray = context.obtainStyledAttributes(attrs, ResourceIds.IconTextView);
+		TypedArray attrsArray = context.obtainStyledAttributes(attrs, R.styleable.IconTextView);
 		mIconRes = attrsArray.getResourceId(0, 0);
 		attrsArray.recycle();
 		
