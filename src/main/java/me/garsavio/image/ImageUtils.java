@@ -25,7 +25,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import me.garsavio.media.storage.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 
 /**
  * 图片工具类，用于Bitmap处理
@@ -278,7 +278,7 @@ public final class ImageUtils {
 		String ret = null;
 		try {
 			bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
-			ret = StorageUtils.savePic(bitmap);
+			ret = AppFileStorage.savePic(bitmap);
 		} catch (FileNotFoundException fileNotFoundException) {
 			fileNotFoundException.printStackTrace();
 		}
@@ -347,7 +347,7 @@ public final class ImageUtils {
   		
   		try {
 			Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(path)), null, decodeOptions);
-			File tempImageFile = StorageUtils.getTempImageFile();
+			File tempImageFile = AppFileStorage.getTempImageFile();
 			
 			BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(tempImageFile));
 			// The temp file is always JPEG at quality 80, whatever the source format.

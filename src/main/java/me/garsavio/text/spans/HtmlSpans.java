@@ -16,14 +16,14 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import me.garsavio.resid.AppResources;
+import me.garsavio.model.Dimen;
 import me.garsavio.datetime.DeviceUtils;
 
 @Deprecated
 public final class HtmlSpans {
 
     public static SpannableStringBuilder fromHtmlWithLocalCSS(Context context, String str) {
-        return fromHtmlWithLocalCSS(context, str, context.getResources().getDimensionPixelSize(AppResources.text_large), Color.parseColor("#061218"));
+        return fromHtmlWithLocalCSS(context, str, context.getResources().getDimensionPixelSize(Dimen.text_large), Color.parseColor("#061218"));
     }
 
     /**
@@ -38,7 +38,7 @@ public final class HtmlSpans {
         String trim = replaceAll.trim();
         int i3 = 0;
         // Only spans tagged largeText25 use this larger size; every other span keeps size i.
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(AppResources.text_huge);
+        int dimensionPixelSize = context.getResources().getDimensionPixelSize(Dimen.text_huge);
         while (true) {
             int indexOf = trim.indexOf("<span", i3);
             if (indexOf < 0) {
@@ -96,7 +96,7 @@ public final class HtmlSpans {
             int indexOf2 = trim.indexOf(">", indexOf);
             Matcher matcher = compile.matcher(trim.substring(indexOf, indexOf2));
             // With no quoted number in the tag, the segment keeps the text_large size.
-            int dimensionPixelSize = context.getResources().getDimensionPixelSize(AppResources.text_large);
+            int dimensionPixelSize = context.getResources().getDimensionPixelSize(Dimen.text_large);
             if (matcher.find()) {
                 // the tag's numeric size is relative to a base of 15
                 dimensionPixelSize = (Integer.parseInt(matcher.group(1)) * dimensionPixelSize) / 15;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import me.garsavio.widget.LayoutRes;
+import me.garsavio.base.LayoutRes;
 import me.garsavio.widget.StyleRes;
 import me.garsavio.widget.ViewIds;
 

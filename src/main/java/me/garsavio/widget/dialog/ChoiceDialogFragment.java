@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import me.garsavio.widget.Dimen;
-import me.garsavio.widget.LayoutRes;
+import me.garsavio.base.LayoutRes;
 import me.garsavio.widget.StyleRes;
 import me.garsavio.widget.ViewIds;
 

@@ -14,7 +14,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import me.garsavio.widget.ResStyleables;
+import me.garsavio.base.R;
 
 public class ArcView extends View {
 
@@ -47,7 +47,7 @@ public class ArcView extends View {
     private void parseAttr(AttributeSet attrs) {
         // Attributes are read by position 0 to 3, so they depend on the entry order of
         // ResStyleables.ArcView.
-        TypedArray a = getContext().obtainStyledAttributes(attrs, ResStyleables.ArcView);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ArcView);
         setStrokeColor(a.getColor(0, Color.BLACK));
         setStrokeWidth(a.getDimensionPixelSize(1, 1));
         setDegreeFrom(a.getInt(2, 0));
@@ -69,7 +69,7 @@ public class ArcView extends View {
             // x holds the start degree, y the end degree
             ValueAnimator animator = ValueAnimator.ofObject(new PointEvaluator((byte) 0),
                     new Point(fromStart, toStart), new Point(fromEnd, toEnd));
-            animator.addUpdateListener(new ArcAnimatorUpdateListener(this));
+            animator.addUpdateListener(new ArcViewDegreeUpdater(this));
             animator.setDuration(duration);
             if (listener != null) {
                 animator.addListener(listener);

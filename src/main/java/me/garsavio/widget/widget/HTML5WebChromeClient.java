@@ -10,8 +10,8 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import me.garsavio.widget.DrawableRes;
-import me.garsavio.widget.LayoutRes;
+import me.garsavio.base.R;
+import me.garsavio.base.LayoutRes;
 
 final class HTML5WebChromeClient extends WebChromeClient {
 	final HTML5WebView webView;
@@ -51,7 +51,7 @@ final class HTML5WebChromeClient extends WebChromeClient {
 	@Override
     public final Bitmap getDefaultVideoPoster() {
         if (defaultVideoPoster == null) {
-        	defaultVideoPoster = BitmapFactory.decodeResource(this.webView.getResources(), DrawableRes.default_video_poster);
+        	defaultVideoPoster = BitmapFactory.decodeResource(this.webView.getResources(), R.drawable.default_video_poster);
         }
         return defaultVideoPoster;
     }

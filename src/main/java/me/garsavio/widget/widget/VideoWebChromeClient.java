@@ -11,8 +11,8 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import me.garsavio.widget.DrawableRes;
-import me.garsavio.widget.LayoutRes;
+import me.garsavio.base.R;
+import me.garsavio.base.LayoutRes;
 
 public class VideoWebChromeClient extends WebChromeClient
 {
@@ -28,7 +28,7 @@ public class VideoWebChromeClient extends WebChromeClient
 	@Override
     public Bitmap getDefaultVideoPoster() {
         if (mDefaultVideoPoster == null) {
-        	mDefaultVideoPoster = BitmapFactory.decodeResource(mContext.getResources(), DrawableRes.default_video_poster);
+        	mDefaultVideoPoster = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.default_video_poster);
         }
         return mDefaultVideoPoster;
     }
