@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import me.garsavio.common.Strings;
+import me.garsavio.model.StringRes;
 
 /**
  * Stateless static helpers for date arithmetic and display strings. Time zone and calendar come
@@ -264,14 +264,14 @@ public final class DateUtil {
         // through to full yyyy-MM-dd HH:mm:ss.
         long diff = (now.getTime() - targetTime.getTime()) / 1000;
         if (diff < 60) {
-            return context.getString(Strings.just_now);
+            return context.getString(StringRes.just_now);
         } else if (diff < 3600) {
-            return String.format(context.getString(Strings.minutes_ago), diff / 60);
+            return String.format(context.getString(StringRes.minutes_ago), diff / 60);
         } else if (diff < 24 * 3600) {
-            return String.format(context.getString(Strings.hours_ago), diff / 3600);
+            return String.format(context.getString(StringRes.hours_ago), diff / 3600);
         }
         if (diff < 3 * 24 * 3600) {
-            return String.format(context.getString(Strings.days_ago), diff / 3600 / 24);
+            return String.format(context.getString(StringRes.days_ago), diff / 3600 / 24);
         }
 
         return format.format(targetTime);

@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
 
-import me.garsavio.cyutil.resid.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 
 public final class ScreenShotUtils
 {
   public static String shotBitmap(Activity activity)
   {
-    return StorageUtils.savePic(takeScreenShot(activity));
+    return AppFileStorage.savePic(takeScreenShot(activity));
   }
 
   public static Bitmap takeScreenShot(Activity activity)

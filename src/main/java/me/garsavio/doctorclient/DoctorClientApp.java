@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.avos.avoscloud.AVInstallation;
-import com.f.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 
@@ -67,8 +67,8 @@ public class DoctorClientApp extends GarsavioApp {
     }
 
     public static void initImageLoader(final Context ctx) {
-        final File cacheDir = com.f.a.c.i.a(ctx, "leanchat/Cache");
-        final com.f.a.b.h config = ImageCompressor.getImageLoaderConfig(ctx, cacheDir);
-        g_2.a().a(config);
+        final File cacheDir = com.nostra13.universalimageloader.utils.StorageUtils.getOwnCacheDirectory(ctx, "leanchat/Cache");
+        final com.nostra13.universalimageloader.core.ImageLoaderConfiguration config = ImageCompressor.getImageLoaderConfig(ctx, cacheDir);
+        ImageLoader.getInstance().init(config);
     }
 }

@@ -9,7 +9,7 @@ import java.io.File;
 import me.garsavio.model.app.HostManager;
 import me.garsavio.image.ImageDownloadListener;
 import me.garsavio.datetime.PhotoIntents;
-import me.garsavio.util.storage.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 
 /**
  * Shows a downloaded image in an external viewer. Both validity checks return true, so no result
@@ -40,7 +40,7 @@ final class CommonImageSaveCallback implements ImageDownloadListener {
         if(bitmap != null) {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                File file = StorageUtils.getImageFile(HostManager.getLocalMediaFileName(imageUrl));
+                File file = AppFileStorage.getImageFile(HostManager.getLocalMediaFileName(imageUrl));
                 // An absent or empty cached file, or any exception while building the intent,
                 // leads to the remote URL instead.
                 if(file != null && file.exists() && file.length() > 0L) {

@@ -9,7 +9,7 @@ import java.io.File;
 import me.garsavio.model.app.HostManager;
 import me.garsavio.image.ImageDownloadListener;
 import me.garsavio.datetime.PhotoIntents;
-import me.garsavio.util.storage.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 
 /**
  * Opens a downloaded web image in an external viewer. Both validity checks always return true, so
@@ -40,7 +40,7 @@ final class WebViewImageSaveCallback implements ImageDownloadListener {
         if(bitmap != null) {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                File file = StorageUtils.getImageFile(HostManager.getLocalMediaFileName(imageUrl));
+                File file = AppFileStorage.getImageFile(HostManager.getLocalMediaFileName(imageUrl));
                 // A missing or zero-length cache file, or any exception in this block, falls
                 // through to viewing the remote URL.
                 if(file != null && file.exists() && file.length() > 0L) {

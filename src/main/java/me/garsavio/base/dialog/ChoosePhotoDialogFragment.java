@@ -16,7 +16,7 @@ import me.garsavio.base.activity.ConfirmPhotoActivity;
 import me.garsavio.base.activity.imagecrop.ImageCropActivity;
 import me.garsavio.datetime.PhotoIntents;
 import me.garsavio.image.ImageUtils;
-import me.garsavio.utils.resid.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 import me.garsavio.widget.dialog.ChoiceDialogFragment;
 
 /**
@@ -76,7 +76,7 @@ public class ChoosePhotoDialogFragment extends ChoiceDialogFragment {
 		try {
 			// Any failure making the file or launching the camera shows a toast and leaves the
 			// dialog open.
-			mCameraTempFile = StorageUtils.getTempImageFile();
+			mCameraTempFile = AppFileStorage.getTempImageFile();
 			// Request code 80; this file is read back when the result carries no data Uri.
 			PhotoIntents.takePhoto(this, 80, Uri.fromFile(mCameraTempFile));
 		} catch (Exception e) {

@@ -20,7 +20,7 @@ import me.garsavio.G7Annotation.Adapter.G7BaseAdapter;
 import me.garsavio.base.StringResourceIds;
 import me.garsavio.model.network.GarsavioRequest;
 import me.garsavio.model.network.OperationCallback;
-import me.garsavio.resid.storage.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 import me.garsavio.widget.widget.ListState;
 
 /**
@@ -331,7 +331,7 @@ public abstract class RemoteDataList2Fragment extends RefreshableListFragment im
         try {
             // The cache file is keyed by the class's canonical name, so each subclass has its own
             // file.
-            File file = StorageUtils.getDataFile(getClass().getCanonicalName());
+            File file = AppFileStorage.getDataFile(getClass().getCanonicalName());
             stream = new ObjectInputStream(new FileInputStream(file));
             while (true) {
                 list.add(stream.readObject());
@@ -356,7 +356,7 @@ public abstract class RemoteDataList2Fragment extends RefreshableListFragment im
         // Each item is written as its own object, matching the read loop in restoreListData. Write
         // failures, including non-serializable items, are ignored.
         try {
-            File file = StorageUtils.getDataFile(getClass().getCanonicalName());
+            File file = AppFileStorage.getDataFile(getClass().getCanonicalName());
             ObjectOutputStream stream = new ObjectOutputStream(new FileOutputStream(file));
             for (Object o : dataList) {
                 stream.writeObject(o);

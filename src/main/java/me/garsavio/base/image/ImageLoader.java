@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import me.garsavio.image.ImageDownloadListener;
 import me.garsavio.image.WebImage;
-import me.garsavio.common.storage.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 import me.garsavio.model.app.HostManager;
 import me.garsavio.model.image.BitmapCache;
 import me.garsavio.model.network.OperationSender;
@@ -48,7 +48,7 @@ public final class ImageLoader {
     }
 
     public final boolean isInLruCache(String imageUrl) {
-        File cacheDir = StorageUtils.getTempImagePath();
+        File cacheDir = AppFileStorage.getTempImagePath();
         String localFileName = HostManager.getLocalMediaFileName(imageUrl);
         StringBuilder builder = new StringBuilder();
         // Cache key is the temp image directory, a separator and the local media file name for the
@@ -77,7 +77,7 @@ public final class ImageLoader {
 
         String imageUrl = webImage.getImageURL();
         String localFileName = HostManager.getLocalMediaFileName(imageUrl);
-        File cachedFile = StorageUtils.getImageFile(localFileName);
+        File cachedFile = AppFileStorage.getImageFile(localFileName);
         // With nowhere to store the file, the failure is reported as a null bitmap.
         if (cachedFile == null || TextUtils.isEmpty(cachedFile.getAbsolutePath())) {
             if (callback != null) {
@@ -155,7 +155,7 @@ public final class ImageLoader {
             return bitmap;
 
         String localFileName = HostManager.getLocalMediaFileName(imageUrl);
-        File cachedFile = StorageUtils.getImageFile(localFileName);
+        File cachedFile = AppFileStorage.getImageFile(localFileName);
         if (cachedFile == null || TextUtils.isEmpty(cachedFile.getAbsolutePath())) {
             return null;
         }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import me.garsavio.G7Annotation.Dialog.ProgressDialogFragment;
 import me.garsavio.base.StringResourceIds;
 import me.garsavio.datetime.PhotoIntents;
-import me.garsavio.resid.storage.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 
 /**
  * Shares to QZone. The image comes from a URL, a bitmap saved at share time, or a local path, and
@@ -110,7 +110,7 @@ public final class QZoneSharePlatform extends SNSShare {
         // The bitmap is saved once and then cleared. A repeated share() reuses imagePath instead
         // of writing another copy.
         if (this.mBitmap != null) {
-            this.imagePath = StorageUtils.savePic(this.mBitmap);
+            this.imagePath = AppFileStorage.savePic(this.mBitmap);
             this.mBitmap = null;
         }
         // Upload only when there is no URL but a path exists. Otherwise share with imageUrl, which

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import me.garsavio.G7Annotation.Annotation.ViewBinding;
 import me.garsavio.G7Annotation.Utils.ClickUtils;
 import me.garsavio.G7Annotation.Utils.ViewBinder;
-import me.garsavio.base.DrawableIds;
+import me.garsavio.base.R;
 import me.garsavio.base.IdRes;
 import me.garsavio.datetime.SoftKeyboardUtils;
 
@@ -246,14 +246,14 @@ public class ActionBarHelper {
 		LinearLayout view = new LinearLayout(mActivity);
 		view.setOrientation(LinearLayout.VERTICAL);
 		view.setGravity(Gravity.CENTER);
-		view.setBackgroundResource(DrawableIds.action_bar_overflow_dlg_bg);
+		view.setBackgroundResource(R.drawable.action_bar_overflow_dlg_bg);
 		
 		for (OverflowMenuItem item : items) {
 			// indexOf finds the first position, so a repeat of the first item object gets no
 			// divider.
 			if (items.indexOf(item) != 0) {
 				final View split = new View(mActivity);
-				split.setBackgroundResource(DrawableIds.action_bar_overflow_split_line);
+				split.setBackgroundResource(R.drawable.action_bar_overflow_split_line);
 				// The width is 130dp converted to pixels, while the height of 2 is in raw pixels.
 				split.setLayoutParams(new LayoutParams(SoftKeyboardUtils.dpToPx(mActivity, 130.0f), 2));
 				view.addView(split);

@@ -154,7 +154,7 @@ public final class LeanCloudHelper {
         String message = name + "：" + msg.getNotifyContent();
         // The notification reopens the chat with the sender. The sender id uses the same "z0" key
         // as the broadcast.
-        Intent intent = NV.buildIntent(context.getApplicationContext(), ChatActivity.class, "z0", msg.getFromPeerId(), "k1", true);
+        Intent intent = NV.buildIntent(context.getApplicationContext(), (Class<?>) null, "z0", msg.getFromPeerId(), "k1", true).setClassName(context.getApplicationContext(), "me.garsavio.doctorclient.leancloud.ChatActivity");
         LeanCloudHelper.displayNotification(context, REPLY_NOTIFY_ID, intent, message);
     }
 

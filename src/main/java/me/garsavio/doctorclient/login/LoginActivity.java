@@ -21,7 +21,7 @@ import me.garsavio.datetime.DeviceUtils;
 import me.garsavio.doctorclient.DoctorAccount;
 import me.garsavio.doctorclient.R;
 import me.garsavio.doctorclient.update.DepartmentListRequest;
-import me.garsavio.model.network.OperationException;
+import me.garsavio.model.network.RequestException;
 import me.garsavio.model.network.OperationResult;
 import me.garsavio.model.util.AppUtils;
 
@@ -144,8 +144,8 @@ public class LoginActivity extends CYSupportNetworkActivity {
 	}
 	
 	protected void onLoginFailed(Exception exp) {
-		if (exp instanceof OperationException) {
-			OperationException requestException = (OperationException) exp;
+		if (exp instanceof RequestException) {
+			RequestException requestException = (RequestException) exp;
 			if (requestException.getHttpCode() == 401) {
 				showToast(R.string.username_error);
 			} else if (requestException.getHttpCode() == 405) {

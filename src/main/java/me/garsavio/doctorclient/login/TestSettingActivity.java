@@ -11,7 +11,7 @@ import me.garsavio.G7Annotation.Annotation.ViewBinding;
 import me.garsavio.G7Annotation.Utils.PreferenceUtils;
 import me.garsavio.base.activity.CYDoctorActivity40;
 import me.garsavio.doctorclient.R;
-import me.garsavio.model.network.OperationScheduler;
+import me.garsavio.model.network.OperationSender;
 import me.garsavio.model.api.GenericJsonRequest;
 
 @ContentView(id = R.layout.activity_test_settings)
@@ -46,7 +46,7 @@ public class TestSettingActivity extends CYDoctorActivity40 {
 	
 	@ClickResponder(idStr="show_username")
 	protected void onClickUsername(View tv) {
-		OperationScheduler scheduler = new OperationScheduler(this);
+		OperationSender scheduler = new OperationSender(this);
     	scheduler.sendOperation(new GenericJsonRequest("/api/test/username", UsernameResult.class, new TestUsernameCallback(this)));
 	}
 

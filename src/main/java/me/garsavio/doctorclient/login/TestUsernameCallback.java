@@ -1,6 +1,6 @@
 package me.garsavio.doctorclient.login;
 
-import me.garsavio.model.network.Operation;
+import me.garsavio.model.network.GarsavioRequest;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 
@@ -12,12 +12,12 @@ final class TestUsernameCallback implements OperationCallback {
 	}
 
 	@Override
-	public final void operationExecutedFailed(Operation action, Exception exp) {
+	public final void operationExecutedFailed(GarsavioRequest action, Exception exp) {
 		activity.showToast("访问失败");
 	}
 
 	@Override
-	public final void operationExecutedSuccess(Operation action, OperationResult action_result) {
+	public final void operationExecutedSuccess(GarsavioRequest action, OperationResult action_result) {
 
 		UsernameResult result = (UsernameResult) action_result.getData();
 		activity.showToast(result.username);

@@ -23,7 +23,7 @@ import me.garsavio.doctorclient.DoctorAccount;
 import me.garsavio.doctorclient.R;
 import me.garsavio.doctorclient.update.DepartmentListRequest;
 import me.garsavio.model.app.GarsavioApp;
-import me.garsavio.model.network.OperationException;
+import me.garsavio.model.network.RequestException;
 import me.garsavio.model.network.OperationResult;
 
 @ContentView(id=R.layout.activity_welcome)
@@ -148,8 +148,8 @@ public class WelcomeActivity extends CYDoctorNetworkActivity40 {
     }
 	
 	protected void onLoginFailed(Exception exp) {
-		if (exp instanceof OperationException) {
-			OperationException requestException = (OperationException) exp;
+		if (exp instanceof RequestException) {
+			RequestException requestException = (RequestException) exp;
 			if (requestException.getHttpCode() == 401) {
 				showToast(R.string.username_error);
 			} else if (requestException.getHttpCode() == 405) {

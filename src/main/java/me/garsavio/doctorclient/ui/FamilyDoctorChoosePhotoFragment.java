@@ -12,7 +12,7 @@ import me.garsavio.G7Annotation.Navigator.NV;
 import me.garsavio.base.activity.ConfirmPhotoActivity;
 import me.garsavio.base.activity.imagecrop.ImageCropActivity;
 import me.garsavio.image.ImageUtils;
-import me.garsavio.common.storage.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 import me.garsavio.common.system.PhotoUtils;
 import me.garsavio.doctorclient.R;
 
@@ -148,7 +148,7 @@ public class FamilyDoctorChoosePhotoFragment extends FamilyDoctorChoiceDialogFra
         try {
             // The file is kept in a field before the camera launches because onChoosePhotoResult
             // reads it later. On failure only a toast is shown and the handler is not called.
-            this.mCameraTempFile = StorageUtils.getTempImageFile();
+            this.mCameraTempFile = AppFileStorage.getTempImageFile();
             PhotoUtils.takePhoto(this, 80, Uri.fromFile(this.mCameraTempFile));
         } catch (Exception e) {
             e.printStackTrace();

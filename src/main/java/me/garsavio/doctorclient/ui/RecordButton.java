@@ -18,7 +18,7 @@ import java.io.IOException;
 
 import me.garsavio.G7Annotation.Annotation.ViewBinding;
 import me.garsavio.G7Annotation.Utils.ViewBinder;
-import me.garsavio.common.storage.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 import me.garsavio.doctorclient.R;
 import me.garsavio.doctorclient.leancloud.LeanCloudUtils;
 import me.garsavio.doctorclient.leancloud.storage.AudioPathUtils;
@@ -161,7 +161,7 @@ public class RecordButton extends Button {
             setSavePath(AudioPathUtils.getChatFilePath(filename));
         } else {
             try {
-                setSavePath(StorageUtils.getTempAudioFile().getAbsolutePath());
+                setSavePath(AppFileStorage.getTempAudioFile().getAbsolutePath());
             } catch (IOException e) {
                 // If no temp file can be created, only the stack trace is printed and mFileName
                 // keeps its previous value.

@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import me.garsavio.model.app.HostManager;
-import me.garsavio.model.data.vip.VipInfo;
+import me.garsavio.model.service2.VipInfo;
 import me.garsavio.model.account.UserSession;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;

@@ -1,6 +1,6 @@
 package me.garsavio.model.api;
 
-import me.garsavio.model.data.vip.VipInfo;
+import me.garsavio.model.service2.VipInfo;
 
 /**
  * Holder filled by LoginRequest. LoginRequest never sets cookie or dailyQuota.

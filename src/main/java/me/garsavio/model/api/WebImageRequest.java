@@ -12,7 +12,7 @@ import me.garsavio.model.network.OperationResult;
 import me.garsavio.model.app.HostManager;
 import me.garsavio.model.image.BitmapCache;
 import me.garsavio.image.WebImage;
-import me.garsavio.resid.storage.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 
 /**
  * Downloads an image and loads it through the bitmap cache, capped at mMaxWidth by mMaxHeight.
@@ -48,7 +48,7 @@ public final class WebImageRequest extends FileDownloadRequest {
 		{
 			// On a cache miss, the local media file for this image URL is removed before the
 			// download runs.
-			File file = StorageUtils.getImageFile(HostManager.getLocalMediaFileName(mWebImage.getImageURL()));
+			File file = AppFileStorage.getImageFile(HostManager.getLocalMediaFileName(mWebImage.getImageURL()));
 			if (file.exists()) {
 				file.delete();
 			}

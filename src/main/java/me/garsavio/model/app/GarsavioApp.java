@@ -34,7 +34,7 @@ import me.garsavio.model.util.RefreshPageType;
 import me.garsavio.model.util.RefreshTracker;
 import me.garsavio.model.StringRes;
 import me.garsavio.model.service.AppDownloadService;
-import me.garsavio.cyutil.file.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 
 public abstract class GarsavioApp extends G7Application {
 
@@ -95,7 +95,7 @@ public abstract class GarsavioApp extends G7Application {
     public abstract int appId();
 
     protected String getRequestCacheDir() {
-        return StorageUtils.getTempCachePath().getAbsolutePath();
+        return AppFileStorage.getTempCachePath().getAbsolutePath();
     }
 
     protected long getRequestCacheSize() {
@@ -136,7 +136,7 @@ public abstract class GarsavioApp extends G7Application {
      */
     @BroadcastResponder(action = ACTION_APP_INIT)
     protected void initApplication(Context context, Intent intent) {
-    	Crittercism.a(getApplicationContext(), getString(StringRes.crittercism_key));
+    	Crittercism.initialize(getApplicationContext(), getString(StringRes.crittercism_key));
         // 只在主进程中执行
         if (this.isMainProcess()) {
             // 初始化数据库
@@ -216,7 +216,7 @@ public abstract class GarsavioApp extends G7Application {
         if (index >= 0) {
             packageName = packageName.substring(index + 1);
         }
-        StorageUtils.setAppStorageDir(packageName);
+        AppFileStorage.setAppStorageDir(packageName);
 
         G7HttpClient client = G7HttpClient.getInstance(this);
         client.setUserAgent(getUserAgent());
@@ -272,7 +272,7 @@ public abstract class GarsavioApp extends G7Application {
         super.onUserLaunchApp(context, intent);
 
         if (this.isMainProcess()) {
-            RequestCacheManager.setCachePath(StorageUtils.getTempCachePath().getAbsolutePath());
+            RequestCacheManager.setCachePath(AppFileStorage.getTempCachePath().getAbsolutePath());
             initRequestCache();
         }
     }

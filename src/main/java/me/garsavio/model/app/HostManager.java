@@ -12,8 +12,8 @@ import java.net.URLEncoder;
 
 import me.garsavio.G7Annotation.Utils.PreferenceUtils;
 import me.garsavio.datetime.DeviceUtils;
-import me.garsavio.model.ArrayRes;
-import me.garsavio.model.BoolRes;
+import me.garsavio.model.Array;
+import me.garsavio.model.Bool;
 import me.garsavio.model.StringRes;
 
 /**
@@ -41,7 +41,7 @@ public final class HostManager {
      * mOnTest must be read first because switchHost picks online or test servers from it.
      */
     private HostManager(Context context) {
-        mOnTest = context.getResources().getBoolean(BoolRes.on_test);
+        mOnTest = context.getResources().getBoolean(Bool.on_test);
         switchHost(context, !mOnTest);
         initStatInfo(context);
     }
@@ -176,7 +176,7 @@ public final class HostManager {
         } else {
             // The stored index must lie within the servers array, or the lookup throws.
             int index = PreferenceUtils.get(context, "test_server", 0);
-            String[] servers = context.getResources().getStringArray(ArrayRes.servers);
+            String[] servers = context.getResources().getStringArray(Array.servers);
             mHost = servers[index];
         }
     }

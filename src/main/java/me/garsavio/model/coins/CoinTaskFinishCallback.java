@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import me.garsavio.model.LayoutRes;
+import me.garsavio.base.LayoutRes;
 import me.garsavio.model.StringRes;
-import me.garsavio.model.StyleRes;
+import me.garsavio.base.StyleResources;
 import me.garsavio.model.ViewIds;
 import me.garsavio.model.account.UserSession;
 import me.garsavio.model.app.GarsavioApp;
@@ -87,7 +87,7 @@ public final class CoinTaskFinishCallback implements OperationCallback  {
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             // setStyle has to run in onCreate, before the dialog is created, to take effect.
-            setStyle(android.support.v4.app.DialogFragment.STYLE_NO_TITLE, StyleRes.DefaultCoinDialog);
+            setStyle(android.support.v4.app.DialogFragment.STYLE_NO_TITLE, StyleResources.DefaultCoinDialog);
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class CoinTaskFinishCallback implements OperationCallback  {
             getDialog().getWindow().setGravity(Gravity.TOP);
             getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // 开启动画
-            getDialog().getWindow().setWindowAnimations(StyleRes.CoinDialogAnim);
+            getDialog().getWindow().setWindowAnimations(StyleResources.CoinDialogAnim);
             View v = inflater.inflate(LayoutRes.dialog_coin_finish_task, null);
             // 设置显示文案
             CoinTask ct = (CoinTask) getArguments().getSerializable("coin_task");

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import me.garsavio.resid.utils.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 
 /**
  * File cache of response strings keyed by token. Each entry is stored as a serialized CacheItem.
@@ -41,7 +41,7 @@ public final class RequestCache {
 	}
 
 	private static String getCachePath() {
-		return StorageUtils.getTempDataPath() + ".requests/";
+		return AppFileStorage.getTempDataPath() + ".requests/";
 	}
 
 	/**

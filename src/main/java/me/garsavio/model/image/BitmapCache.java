@@ -8,7 +8,7 @@ import java.io.File;
 
 import me.garsavio.image.ImageUtils;
 import me.garsavio.image.WebImage;
-import me.garsavio.common.storage.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 import me.garsavio.model.app.HostManager;
 
 /**
@@ -35,7 +35,7 @@ public final class BitmapCache {
     private void clearExpiredFiles() {
         long now = System.currentTimeMillis();
 
-        File mediaFileDir = StorageUtils.getTempImagePath();
+        File mediaFileDir = AppFileStorage.getTempImagePath();
         // mkdirs makes sure the directory exists. listFiles still returns null if the path is not
         // a directory or cannot be read.
         mediaFileDir.mkdirs();
@@ -55,7 +55,7 @@ public final class BitmapCache {
     }
 
     public static File createImageFile(WebImage webImage) {
-    	return StorageUtils.getImageFile(HostManager.getLocalMediaFileName(webImage.getImageURL()));
+    	return AppFileStorage.getImageFile(HostManager.getLocalMediaFileName(webImage.getImageURL()));
     }
 
     private void initLruCache() {

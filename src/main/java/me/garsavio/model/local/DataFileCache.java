@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import me.garsavio.model.network.OperationSender;
-import me.garsavio.utils.storage.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 
 /**
  * Base class for caching one value in a named data file. Subclasses supply the file name and the
@@ -28,7 +28,7 @@ public abstract class DataFileCache<T> {
         try {
             getClass().getName();
             getDataFileName();
-            File file = StorageUtils.getDataFile(getDataFileName());
+            File file = AppFileStorage.getDataFile(getDataFileName());
             FileInputStream fin = new FileInputStream(file);
             byte[] buffer = new byte[fin.available()];
             fin.read(buffer);
@@ -42,7 +42,7 @@ public abstract class DataFileCache<T> {
 
     public void saveToFile(T object) {
         try {
-            File file = StorageUtils.getDataFile(getDataFileName());
+            File file = AppFileStorage.getDataFile(getDataFileName());
             FileOutputStream out = new FileOutputStream(file);
             // Uses the platform default charset, the same one readDataFile uses to decode.
             out.write(localDataToString(object).getBytes());

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.io.File;
 
-import me.garsavio.common.storage.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 
 import org.json.JSONObject;
 
@@ -31,8 +31,8 @@ public final class QQUserInfoCache {
 
     public static JSONObject getUserInfoByOpenId(String str) {
         try {
-            File dataFile = StorageUtils.getDataFile("qq_user_info.db");
-            String stringFromFile = StorageUtils.getStringFromFile(dataFile);
+            File dataFile = AppFileStorage.getDataFile("qq_user_info.db");
+            String stringFromFile = AppFileStorage.getStringFromFile(dataFile);
             // A missing openId makes get throw, which ends in the null return below.
             JSONObject jSONObject = (JSONObject) (TextUtils.isEmpty(stringFromFile) ? new JSONObject() : new JSONObject(stringFromFile)).get(str);
             // An entry without a figure_url counts as not cached.
@@ -49,8 +49,8 @@ public final class QQUserInfoCache {
      */
     public static void saveUserInfoByOpenId(String str, String str2, String str3) {
         try {
-            File dataFile = StorageUtils.getDataFile("qq_user_info.db");
-            String stringFromFile = StorageUtils.getStringFromFile(dataFile);
+            File dataFile = AppFileStorage.getDataFile("qq_user_info.db");
+            String stringFromFile = AppFileStorage.getStringFromFile(dataFile);
             JSONObject jSONObject;
             try {
                 if (TextUtils.isEmpty(stringFromFile)) {
@@ -65,7 +65,7 @@ public final class QQUserInfoCache {
             jSONObject2.put("nickname", str2);
             jSONObject2.put("figure_url", str3);
             jSONObject.put(str, jSONObject2);
-            StorageUtils.saveStringToFile(dataFile, jSONObject.toString());
+            AppFileStorage.saveStringToFile(dataFile, jSONObject.toString());
         } catch (Exception e) {
         }
     }

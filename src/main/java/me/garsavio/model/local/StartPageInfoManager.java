@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import me.garsavio.common.storage.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 import me.garsavio.model.app.HostManager;
 import me.garsavio.model.data.startpage.StartPageAd;
 import me.garsavio.model.data.startpage.StartPageAds;
@@ -58,7 +58,7 @@ public final class StartPageInfoManager extends DataFileCache<StartPageAds> {
                 if (!TextUtils.isEmpty(startPageAd.image)) {
                     // Files are named from the image URL, so an image already on disk is not
                     // downloaded again.
-                    File imageFile = StorageUtils.getImageFile(HostManager.getLocalMediaFileName(startPageAd.image));
+                    File imageFile = AppFileStorage.getImageFile(HostManager.getLocalMediaFileName(startPageAd.image));
                     if (!imageFile.exists()) {
                         getScheduler(context).sendOperation(new FileDownloadRequest(startPageAd.image, imageFile.getAbsolutePath(), -1, null));
                     }

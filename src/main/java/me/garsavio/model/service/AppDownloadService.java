@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import me.garsavio.G7Annotation.Service.ServiceRegister;
-import me.garsavio.common.utils.StorageUtils;
+import me.garsavio.model.util.AppFileStorage;
 import me.garsavio.model.network.GarsavioRequest;
 import me.garsavio.model.network.OperationSender;
 import me.garsavio.model.api.FileDownloadRequest;
@@ -102,7 +102,7 @@ public class AppDownloadService extends Service {
 	}
 
 	public static String getFilePath(String pkgName) {
-		File path = StorageUtils.getTempDownloadPath();
+		File path = AppFileStorage.getTempDownloadPath();
 		return new File(path, pkgName + ".apk").getAbsolutePath();
 	}
 
@@ -129,7 +129,7 @@ public class AppDownloadService extends Service {
 	 */
 	private static boolean isInDownloadFolder(String pkgName) {
 		try {
-			File dir = StorageUtils.getTempDownloadPath();
+			File dir = AppFileStorage.getTempDownloadPath();
 			File base = (dir == null ? new File("") : dir).getCanonicalFile();
 			File parent = new File(getFilePath(pkgName)).getCanonicalFile().getParentFile();
 			return base.equals(parent);

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import me.garsavio.G7Annotation.Network.Http.HttpRequest.G7HttpRequestCallback;
 import me.garsavio.G7Annotation.Network.Http.HttpRequest.G7HttpResponse;
-import me.garsavio.model.AppResourceIds;
+import me.garsavio.model.R;
 
 /**
  * Per-task callback that drives the notification. The notification is created in onRequestStart,
@@ -87,7 +87,7 @@ final class DownloadProgressListener implements
 		localIntent.putExtra(AppDownloadService.KEY_PACKAGE_NAME, task.packageName);
 		LocalBroadcastManager.getInstance(service).sendBroadcast(localIntent);
 
-		notification = new ProcessNotification(service.getApplicationContext(), AppResourceIds.notification);
+		notification = new ProcessNotification(service.getApplicationContext(), R.drawable.notification);
 		notification.setContentTitle(task.appName).setContentText("正在下载");
 		notification.setIntent(new Intent("me.garsavio.GarsavioIntent.ACTION_VIEW_APP_DOWNLOAD"));
 		notification.show();

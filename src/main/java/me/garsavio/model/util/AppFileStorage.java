@@ -123,7 +123,7 @@ public final class AppFileStorage {
      */
     public static File getDataFile(String fileName) {
         File dataDir = getTempDataPath();
-        dataDir.mkdir();
+        dataDir.mkdirs();
         return new File(dataDir, fileName);
     }
 

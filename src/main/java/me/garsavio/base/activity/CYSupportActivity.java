@@ -1,0 +1,27 @@
+package me.garsavio.base.activity;
+
+import me.garsavio.G7Annotation.Activities.G7SupportActivity;
+import me.garsavio.base.widget.ActionBarHelper;
+import me.garsavio.model.local.PinCodeManager;
+
+/**
+ * Base activity of the app's screens: the custom action bar through a lazily built helper.
+ */
+public abstract class CYSupportActivity extends G7SupportActivity {
+
+	private ActionBarHelper mCYSupportActionBar = null;
+
+	/**
+	 * Built on first use over the support action bar's custom view.
+	 */
+	public ActionBarHelper getCYSupportActionBar() {
+		if (mCYSupportActionBar == null) {
+			mCYSupportActionBar = new ActionBarHelper(this);
+		}
+		return mCYSupportActionBar;
+	}
+
+	protected boolean needCheckPinCode() {
+		return PinCodeManager.needCheckPinCode(this);
+	}
+}

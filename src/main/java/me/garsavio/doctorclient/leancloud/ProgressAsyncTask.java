@@ -1,0 +1,52 @@
+package me.garsavio.doctorclient.leancloud;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+
+import me.garsavio.G7Annotation.OS.AsyncTask;
+
+/**
+ * Runs doInBack off the main thread and hands its exception, or null, to onPost on the main
+ * looper. With showProgress, a progress dialog is shown over an activity context meanwhile.
+ */
+public abstract class ProgressAsyncTask extends AsyncTask<Void, Void, Void> {
+    final Context context;
+    final boolean showProgress;
+    private ProgressDialog mDialog;
+    private Exception mException;
+
+    protected ProgressAsyncTask(Context context, boolean showProgress) {
+        this.context = context;
+        this.showProgress = showProgress;
+    }
+
+    protected abstract void doInBack() throws Exception;
+
+    protected abstract void onPost(Exception exception);
+
+    @Override
+    protected void onPreExecute() {
+        if (showProgress && context instanceof Activity) {
+            mDialog = ProgressDialog.show(context, null, null, true);
+        }
+    }
+
+    @Override
+    protected Void doInBackground(Void... params) {
+        try {
+            doInBack();
+        } catch (Exception e) {
+            mException = e;
+        }
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+        onPost(mException);
+    }
+}

@@ -1,0 +1,17 @@
+package me.garsavio.doctorclient.leancloud.push;
+
+/**
+ * Conversation ids of two peers.
+ */
+public final class ConvUtils {
+
+    /**
+     * The same id for both sides: the two peer ids in sorted order, joined by ":".
+     */
+    public static String convid(String selfId, String peerId) {
+        if (selfId.compareTo(peerId) < 0) {
+            return selfId + ":" + peerId;
+        }
+        return peerId + ":" + selfId;
+    }
+}
