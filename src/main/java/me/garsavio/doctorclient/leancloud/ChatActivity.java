@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.f.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ public class ChatActivity extends CYSupportNetworkActivity implements MessageUpd
 		mMessageListView.setPullRefreshEnable(true);
 		mMessageListView.setPullLoadEnable(false);
 		mMessageListView.setXListViewListener(this);
-		mMessageListView.setOnScrollListener(new com.f.a.b.f.c(g_2.a()));
+		mMessageListView.setOnScrollListener(new com.nostra13.universalimageloader.core.listener.PauseOnScrollListener(ImageLoader.getInstance(), true, true));
 	}
 
 	final void sendImageByPath(String path) {

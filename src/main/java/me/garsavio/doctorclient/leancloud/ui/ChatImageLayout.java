@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.f.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 
@@ -45,10 +45,10 @@ public class ChatImageLayout extends RelativeLayout {
 		File imageFile = new File(localPath);
 		if (imageFile.exists()) {
 			String localPathString = "file://" + localPath;
-			g_2.a().a(localPathString, view,
+			ImageLoader.getInstance().displayImage(localPathString, view,
 					ImageCompressor.normalImageOptions);
 		} else {
-			g_2.a().a(urlPath, view, ImageCompressor.normalImageOptions);
+			ImageLoader.getInstance().displayImage(urlPath, view, ImageCompressor.normalImageOptions);
 		}
 	}
 
