@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import me.garsavio.model.data.DoctorSummary;
+import me.garsavio.model.service2.DoctorInfo;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 
@@ -37,12 +37,12 @@ public final class ClinicDoctorListRequest extends GetRequest{
 	}
 	@Override
 	protected OperationResult parseResponseString(Context context, String content) {
-		ArrayList<DoctorSummary> result = new ArrayList<DoctorSummary>();
+		ArrayList<DoctorInfo> result = new ArrayList<DoctorInfo>();
 		try {
 			JSONArray array = new JSONArray(content);
 			for(int i = 0; i < array.length(); i++) {
 				JSONObject obj = (JSONObject)array.get(i);
-				DoctorSummary doctorSummary = (DoctorSummary) new DoctorSummary().fromJSONObject(obj);
+				DoctorInfo doctorSummary = (DoctorInfo) new DoctorInfo().fromJSONObject(obj);
 				result.add(doctorSummary);
 			}
 		} catch (Exception e) {

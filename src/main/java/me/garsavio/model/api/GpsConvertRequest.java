@@ -5,7 +5,7 @@ import android.content.Context;
 import java.net.URLEncoder;
 import java.util.List;
 
-import me.garsavio.model.data.location.Coordinate;
+import me.garsavio.model.location.GeoPoint;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 
@@ -13,7 +13,7 @@ public final class GpsConvertRequest extends GetRequest {
 
     private String coordString = "";
 
-    public GpsConvertRequest(List<Coordinate> coordinates, OperationCallback callback) {
+    public GpsConvertRequest(List<GeoPoint> coordinates, OperationCallback callback) {
         super(callback);
 
         // lng0,lat0;lng1,lat1
@@ -24,7 +24,7 @@ public final class GpsConvertRequest extends GetRequest {
             if (i > 0) {
                 coordStringBuilder.append(";");
             }
-            Coordinate coordinate = coordinates.get(i);
+            GeoPoint coordinate = coordinates.get(i);
             coordStringBuilder.append(String.format("%.1f,%.1f", coordinate.getLongitude(),
                     coordinate.getLatitude()));
         }

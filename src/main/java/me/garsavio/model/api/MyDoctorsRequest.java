@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import me.garsavio.model.data.DoctorSummary;
+import me.garsavio.model.service2.DoctorInfo;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 
@@ -27,13 +27,13 @@ public final class MyDoctorsRequest extends GetRequest {
 
 	@Override
 	protected final OperationResult parseResponseString(Context context, String response) {
-		ArrayList<DoctorSummary> doctors = new ArrayList<DoctorSummary>();
+		ArrayList<DoctorInfo> doctors = new ArrayList<DoctorInfo>();
 		try {
 			JSONArray array = new JSONArray(response);
 			for (int i = 0; i < array.length(); ++i) {
 				JSONObject obj = (JSONObject) array.get(i);
-				DoctorSummary doctor = new DoctorSummary();
-				doctor = (DoctorSummary)doctor.fromJSONObject(obj);
+				DoctorInfo doctor = new DoctorInfo();
+				doctor = (DoctorInfo)doctor.fromJSONObject(obj);
 				doctors.add(doctor);
 			}
 		} catch (Exception e) {

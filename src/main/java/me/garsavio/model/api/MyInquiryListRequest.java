@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import me.garsavio.model.data.inquiry.Inquiry;
+import me.garsavio.model.booking.phone.Inquiry;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 

@@ -6,7 +6,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import me.garsavio.model.data.nearby.NearbyDrugstore;
+import me.garsavio.model.location.NearbyDrugstore;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import me.garsavio.model.data.nearby.NearbyHospital;
+import me.garsavio.model.location.NearbyHospital;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 

@@ -2,7 +2,7 @@ package me.garsavio.model.api;
 
 import android.content.Context;
 
-import me.garsavio.model.data.program.ProgramPersonalInfo;
+import me.garsavio.model.community.ProgramPersonalInfo;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import me.garsavio.datetime.Logger;
-import me.garsavio.model.data.push.PushContent;
+import me.garsavio.model.push.PushContent;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 

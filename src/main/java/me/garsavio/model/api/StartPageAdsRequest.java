@@ -1,7 +1,7 @@
 package me.garsavio.model.api;
 
 import me.garsavio.G7Annotation.Json.JSONableObject;
-import me.garsavio.model.data.ad.StartPageAds;
+import me.garsavio.model.booking.ads.StartPageAds;
 import me.garsavio.model.network.OperationCallback;
 
 public final class StartPageAdsRequest extends GetRequest {

@@ -2,7 +2,7 @@ package me.garsavio.model.dailyrequest;
 
 import java.util.ArrayList;
 
-import me.garsavio.model.AppResourceIds;
+import me.garsavio.model.R;
 import me.garsavio.model.data.ClinicInfo;
 
 public final class ClinicDefaults {
@@ -35,28 +35,28 @@ public final class ClinicDefaults {
 	 * Public and mutable. A write by any caller changes the icons everyone sees.
 	 */
 	public static int[] clinicIcons = {
-		AppResourceIds.clinic_01_icon, 
-		AppResourceIds.clinic_02_icon, 
-		AppResourceIds.clinic_03_icon,
-		AppResourceIds.clinic_04_icon, 
-		AppResourceIds.clinic_05_icon, 
-		AppResourceIds.clinic_06_icon, 
-		AppResourceIds.clinic_07_icon,
-		AppResourceIds.clinic_08_icon, 
-		AppResourceIds.clinic_09_icon, 
-		AppResourceIds.clinic_10_icon, 
-		AppResourceIds.clinic_11_icon,
-		AppResourceIds.clinic_12_icon, 
-		AppResourceIds.clinic_13_icon, 
-		AppResourceIds.clinic_14_icon, 
-		AppResourceIds.clinic_15_icon,
-		AppResourceIds.clinic_16_icon, 
-		AppResourceIds.clinic_17_icon, 
-		AppResourceIds.clinic_18_icon, 
-		AppResourceIds.clinic_19_icon,
-		AppResourceIds.clinic_20_icon, 
-		AppResourceIds.clinic_21_icon,
-		AppResourceIds.clinic_22_icon
+		R.drawable.clinic_01_icon, 
+		R.drawable.clinic_02_icon, 
+		R.drawable.clinic_03_icon,
+		R.drawable.clinic_04_icon, 
+		R.drawable.clinic_05_icon, 
+		R.drawable.clinic_06_icon, 
+		R.drawable.clinic_07_icon,
+		R.drawable.clinic_08_icon, 
+		R.drawable.clinic_09_icon, 
+		R.drawable.clinic_10_icon, 
+		R.drawable.clinic_11_icon,
+		R.drawable.clinic_12_icon, 
+		R.drawable.clinic_13_icon, 
+		R.drawable.clinic_14_icon, 
+		R.drawable.clinic_15_icon,
+		R.drawable.clinic_16_icon, 
+		R.drawable.clinic_17_icon, 
+		R.drawable.clinic_18_icon, 
+		R.drawable.clinic_19_icon,
+		R.drawable.clinic_20_icon, 
+		R.drawable.clinic_21_icon,
+		R.drawable.clinic_22_icon
 	};
 	
 	public static ArrayList<ClinicInfo> getDefaultClinic() {

@@ -6,8 +6,8 @@ import java.net.URLDecoder;
 import java.util.LinkedList;
 import java.util.List;
 
-import me.garsavio.model.data.ad.AdInfo;
-import me.garsavio.model.data.doctor.DoctorInfo;
+import me.garsavio.model.booking.ads.AdInfo;
+import me.garsavio.model.booking.doctor.DoctorInfo;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -9,7 +9,7 @@ import java.util.List;
 import me.garsavio.G7Annotation.Network.Http.G7HttpMethod;
 import me.garsavio.datetime.DeviceUtils;
 import me.garsavio.model.api.GenericJsonRequest;
-import me.garsavio.model.data.news.NewsItem;
+import me.garsavio.model.service2.NewsItem;
 import me.garsavio.model.network.GarsavioRequest;
 
 /**

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import me.garsavio.G7Annotation.Network.Http.G7HttpMethod;
 import me.garsavio.G7Annotation.OS.SafeHandler;
 import me.garsavio.datetime.Logger;
-import me.garsavio.stats.analytics.StatsLogger;
+import me.garsavio.stats.agent.StatsLogger;
 import me.garsavio.model.api.GenericJsonRequest;
 import me.garsavio.model.network.OperationSender;
 

@@ -2,7 +2,7 @@ package me.garsavio.model.local;
 
 import android.content.Context;
 
-import me.garsavio.model.data.startpage.StartPageAds;
+import me.garsavio.model.booking.ads.StartPageAds;
 import me.garsavio.model.network.GarsavioRequest;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;

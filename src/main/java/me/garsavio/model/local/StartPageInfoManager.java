@@ -9,8 +9,8 @@ import java.util.Iterator;
 
 import me.garsavio.model.util.AppFileStorage;
 import me.garsavio.model.app.HostManager;
-import me.garsavio.model.data.startpage.StartPageAd;
-import me.garsavio.model.data.startpage.StartPageAds;
+import me.garsavio.model.booking.ads.StartPageAd;
+import me.garsavio.model.booking.ads.StartPageAds;
 import me.garsavio.model.api.FileDownloadRequest;
 import me.garsavio.model.api.StartPageAdsRequest;
 

@@ -17,6 +17,10 @@ import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.entity.mime.HttpMultipartMode;
+import org.apache.http.entity.mime.MultipartEntity;
+import org.apache.http.entity.mime.content.FileBody;
+import org.apache.http.entity.mime.content.StringBody;
 import org.json.JSONObject;
 
 /**
@@ -87,7 +91,7 @@ public class FileUploader
     return null;
   }
 
-  public UploadImageResult uploadImage(FileUploadTask task)
+  public UploadImageResult uploadImage(FileUploadTask task) throws IOException
   {
     try
     {
@@ -102,9 +106,9 @@ public class FileUploader
       if (scaledImage == null)
         throw new IOException();
       String imageUri = scaledImage.imageUri;
-      org.a.b.a.a.h entity = new org.a.b.a.a.h(org.a.b.a.a.e.b);
-      entity.addPart("file", new org.a.b.a.a.a.e(new File(imageUri), "image/jpeg", '\000'));
-      entity.addPart("type", new org.a.b.a.a.a.g("image"));
+      MultipartEntity entity = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
+      entity.addPart("file", new FileBody(new File(imageUri), "image/jpeg", (String) null));
+      entity.addPart("type", new StringBody("image"));
       // localUrl is the original URI, while width and height belong to the scaled copy.
       result.localUrl = task.fileUri.toString();
       result.localWidth = scaledImage.width;
@@ -139,11 +143,11 @@ public class FileUploader
     }
   }
 
-  public String uploadFile(FileUploadTask task)
+  public String uploadFile(FileUploadTask task) throws IOException
   {
     try
     {
-      org.a.b.a.a.h entity = new org.a.b.a.a.h(org.a.b.a.a.e.b);
+      MultipartEntity entity = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
       // Type 67 sends a scaled JPEG and type 119 sends the file as-is as audio/3gp. Any other type
       // adds no parts.
       if (task.type == 67)
@@ -151,14 +155,14 @@ public class FileUploader
         String scaledPath = ImageUtils.scaleImageTo(task.fileUri.toString(), 768, 1024);
         if (scaledPath == null)
           throw new IOException();
-        entity.addPart("file", new org.a.b.a.a.a.e(new File(scaledPath), "image/jpeg", '\000'));
-        entity.addPart("type", new org.a.b.a.a.a.g("image"));
+        entity.addPart("file", new FileBody(new File(scaledPath), "image/jpeg", (String) null));
+        entity.addPart("type", new StringBody("image"));
       }
       else if (task.type == 119)
       {
         File file = new File(task.fileUri.toString());
-        entity.addPart("file", new org.a.b.a.a.a.e(file, "audio/3gp", '\000'));
-        entity.addPart("type", new org.a.b.a.a.a.g("audio"));
+        entity.addPart("file", new FileBody(file, "audio/3gp", (String) null));
+        entity.addPart("type", new StringBody("audio"));
       }
       HttpHelper.setTimeout(this.mClient, 90000);
       HttpPost post = new HttpPost(this.mUploadUrl);

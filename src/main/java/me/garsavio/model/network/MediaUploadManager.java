@@ -41,10 +41,10 @@ public final class MediaUploadManager {
 	 * An empty collection reports at once with a null exception. Items marked "failed_url" are
 	 * reset to null and reported with a single UploadException.
 	 */
-	public static void uploadMedia(final Collection<UploadItem> collection,
+	public static void uploadMedia(final Collection<UploadTask> collection,
 			final UploadCallback uploadCallback, final Context context) {
-		final Iterator<UploadItem> iterator = collection.iterator();
-		UploadItem uploadItem;
+		final Iterator<UploadTask> iterator = collection.iterator();
+		UploadTask uploadItem;
 		while (true) {
 			if (iterator.hasNext()) {
 				uploadItem = iterator.next();
@@ -59,7 +59,7 @@ public final class MediaUploadManager {
 		}
 		if (uploadItem == null) {
 			UploadException ex = null;
-			for (final UploadItem uploadItem2 : collection) {
+			for (final UploadTask uploadItem2 : collection) {
 				// Reaching this loop means every uploadedUrl is non-empty, so equals never sees
 				// null.
 				if (uploadItem2.uploadedUrl.equals(MediaUploadManager.sFailedURL)) {
@@ -91,9 +91,9 @@ public final class MediaUploadManager {
 		}
 	}
 
-	public static void uploadOneMedia(final Context context, final UploadItem uploadItem,
+	public static void uploadOneMedia(final Context context, final UploadTask uploadItem,
 			final UploadCallback uploadCallback) {
-		final ArrayList<UploadItem> list = new ArrayList<UploadItem>();
+		final ArrayList<UploadTask> list = new ArrayList<UploadTask>();
 		list.add(uploadItem);
 		uploadMedia(list, uploadCallback, context);
 	}

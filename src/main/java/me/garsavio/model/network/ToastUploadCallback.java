@@ -19,7 +19,7 @@ public final class ToastUploadCallback implements UploadCallback {
 	}
 
 	@Override
-	public final void onUploadReturn(final Collection<UploadItem> uploadedItems, final Exception e) {
+	public final void onUploadReturn(final Collection<UploadTask> uploadedItems, final Exception e) {
 		if (e != null) {
 			e.printStackTrace();
 			Toast.makeText(this.context, StringRes.upload_failed, Toast.LENGTH_SHORT).show();
@@ -35,7 +35,7 @@ public final class ToastUploadCallback implements UploadCallback {
 		return;
 	}
 
-	public final void onUploadSucceed(final UploadItem uploadItem) {
+	public final void onUploadSucceed(final UploadTask uploadItem) {
 	}
 
 }

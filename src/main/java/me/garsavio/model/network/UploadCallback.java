@@ -6,5 +6,5 @@ import java.util.Collection;
  * Called with the upload items, or with the exception that ended the upload.
  */
 public abstract interface UploadCallback {
-	public abstract void onUploadReturn(Collection<UploadItem> uploadedItems, Exception exception);
+	public abstract void onUploadReturn(Collection<UploadTask> uploadedItems, Exception exception);
 }

@@ -12,12 +12,12 @@ import me.garsavio.model.api.UploadResult;
  */
 final class UploadOperationListener implements OperationCallback {
 
-	final UploadItem item;
+	final UploadTask item;
 	final Collection uploadItems;
 	final UploadCallback callback;
 	final Context context;
 
-	UploadOperationListener(final UploadItem uploadItem, final Collection uploadItems, final UploadCallback uploadCallback, final Context ctx) {
+	UploadOperationListener(final UploadTask uploadItem, final Collection uploadItems, final UploadCallback uploadCallback, final Context ctx) {
 		this.item = uploadItem;
 		this.uploadItems = uploadItems;
 		this.callback = uploadCallback;
