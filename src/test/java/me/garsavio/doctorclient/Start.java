@@ -7,6 +7,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import java.util.concurrent.Callable;
@@ -52,6 +54,16 @@ public class Start extends AppTest {
 			System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
 		}
 		Intent home = next();
-		System.out.println("next: " + (home == null ? "none" : home.getAction() + " (the home screen, not in this build yet)"));
+		System.out.println("next: " + (home == null ? "none" : home.getAction()));
+		if (home != null) {
+			FragmentActivity patients = (FragmentActivity) start(home);
+			settle();
+			shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+			System.out.println(screen(patients));
+			DialogFragment update = (DialogFragment) patients.getSupportFragmentManager().findFragmentByTag("update");
+			if (update != null) {
+				System.out.println(screen(update.getDialog()));
+			}
+		}
 	}
 }

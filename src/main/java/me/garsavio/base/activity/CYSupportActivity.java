@@ -21,6 +21,15 @@ public abstract class CYSupportActivity extends G7SupportActivity {
 		return mCYSupportActionBar;
 	}
 
+	/**
+	 * The title shows in the custom action bar; setTitle(int) comes here too.
+	 */
+	@Override
+	public void setTitle(CharSequence title) {
+		super.setTitle(title);
+		getCYSupportActionBar().setTitle(title);
+	}
+
 	protected boolean needCheckPinCode() {
 		return PinCodeManager.needCheckPinCode(this);
 	}

@@ -3,7 +3,7 @@ package me.garsavio.base.fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.flurry.android.b_2;
+import com.flurry.android.FlurryAgent;
 
 import me.garsavio.G7Annotation.Fragment.G7Fragment;
 import me.garsavio.base.IdRes;
@@ -62,21 +62,21 @@ public class CYDoctorFragment extends G7Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        b_2.a(getClass().getSimpleName());
-        b_2.b();
+        FlurryAgent.logEvent(getClass().getSimpleName());
+        FlurryAgent.onPageView();
     }
 
     @Override
     public void onStart() {
         super.onStart();
         // This call in onStart is matched by the call in onStop.
-        b_2.a(this.getActivity(), this.getString(StringResourceIds.flurry_key));
+        FlurryAgent.onStartSession(this.getActivity(), this.getString(StringResourceIds.flurry_key));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        b_2.a(this.getActivity());
+        FlurryAgent.onEndSession(this.getActivity());
     }
 
     public void show() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import me.garsavio.G7Annotation.Annotation.ContentView;
 import me.garsavio.G7Annotation.Annotation.ViewBinding;
-import me.garsavio.base.DrawableIds;
+import me.garsavio.base.R;
 import me.garsavio.widget.widget.ListState;
 import me.garsavio.widget.widget.OnLoadMoreRefreshListener;
 import me.garsavio.widget.widget.RefreshableListView;
@@ -45,8 +45,8 @@ public class RefreshableListFragment extends CYDoctorNetworkFragment implements 
     private View mEmptyView, mErrorView, mLoadingView;
     private int mStatus;
 
-    private int mErrorIconRes = DrawableIds.icon_failure;
-    private int mEmptyIconRes = DrawableIds.icon_empty_content;
+    private int mErrorIconRes = R.drawable.icon_failure;
+    private int mEmptyIconRes = R.drawable.icon_empty_content;
 
     RequestDataListener mOnRequestDataListener;
     private ListStatusListener mOnStatusChangeListener;

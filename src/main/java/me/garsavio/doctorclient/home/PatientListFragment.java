@@ -282,7 +282,7 @@ public class PatientListFragment extends RemoteDataList2Fragment {
     }
 
     @Override
-    protected void refreshListView(boolean isLoadMore, List<?> list) {
+    protected void refreshListView(boolean isLoadMore, List list) {
         // Keeps the shown list so that onResume, broadcasts and activity results can process it
         // again.
         mCurrentList = (ArrayList<PatientSummary>) list;

@@ -1,6 +1,6 @@
 package me.garsavio.doctorclient.home;
 
-import android.support.a.q;
+import android.support.annotation.NonNull;
 
 import me.garsavio.G7Annotation.Annotation.JSONDict;
 import me.garsavio.G7Annotation.Json.JSONableObject;
@@ -34,7 +34,7 @@ public class PatientSummary extends JSONableObject implements Comparable<Patient
     public boolean hasHistory;
 
     @Override
-    public int compareTo(@q PatientSummary another){
+    public int compareTo(@NonNull PatientSummary another){
         // Sorts newest first: a larger time comes before a smaller one. Example: times 200 and 100
         // sort as 200, then 100; equal times compare as 0.
         return time > another.time ? -1: (time == another.time ? 0 : 1);

@@ -2,7 +2,7 @@ package me.garsavio.doctorclient.patient;
 
 import me.garsavio.doctorclient.home.PatientListResponse;
 import me.garsavio.model.local.RemoteDataListener;
-import me.garsavio.model.network.WebOperation;
+import me.garsavio.model.network.GarsavioRequest;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 
@@ -17,14 +17,14 @@ final class PatientInfoRemoteCallback implements OperationCallback {
     }
 
     @Override
-    public final void operationExecutedFailed(WebOperation operation, Exception exception) {
+    public final void operationExecutedFailed(GarsavioRequest operation, Exception exception) {
         if (this.callback != null) {
             this.callback.onGetRemoteDataFinish(null, exception);
         }
     }
 
     @Override
-    public final void operationExecutedSuccess(WebOperation operation, OperationResult operationResult) {
+    public final void operationExecutedSuccess(GarsavioRequest operation, OperationResult operationResult) {
         if ((operationResult != null) && (operationResult.getData() != null)) {
             this.manager.saveToFile((PatientListResponse) operationResult.getData());
             if (this.callback != null) {
