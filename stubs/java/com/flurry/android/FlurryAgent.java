@@ -5,11 +5,16 @@ package com.flurry.android;
 
 import android.content.Context;
 
+import java.util.Map;
+
 public final class FlurryAgent {
     private FlurryAgent() {
     }
 
     public static void logEvent(String eventId) {
+    }
+
+    public static void logEvent(String eventId, Map<String, String> parameters) {
     }
 
     public static void onEndSession(Context context) {

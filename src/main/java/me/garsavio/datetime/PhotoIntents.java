@@ -2,6 +2,7 @@ package me.garsavio.datetime;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import java.io.File;
@@ -19,5 +20,38 @@ public final class PhotoIntents {
 		intent.setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive");
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(intent);
+	}
+
+	public static boolean isQQInstalled(Context context) {
+		return isInstalled(context, "com.tencent.mobileqq");
+	}
+
+	public static boolean isQZoneInstalled(Context context) {
+		return isInstalled(context, "com.qzone");
+	}
+
+	private static boolean isInstalled(Context context, String packageName) {
+		try {
+			context.getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
+	}
+
+	/**
+	 * Opens the messaging app with the text filled in, addressed to number (may be empty).
+	 */
+	public static void sendSms(Context context, String number, String body) {
+		Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + number));
+		intent.putExtra("sms_body", body);
+		context.startActivity(intent);
+	}
+
+	/**
+	 * Opens the URL in the app that views it (a browser or an image viewer).
+	 */
+	public static void viewUri(Context context, String url) {
+		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 	}
 }

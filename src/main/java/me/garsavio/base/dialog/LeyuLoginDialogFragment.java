@@ -17,7 +17,7 @@ import me.garsavio.G7Annotation.Navigator.NV;
 import me.garsavio.base.IdRes;
 import me.garsavio.base.LayoutRes;
 import me.garsavio.base.StringResourceIds;
-import me.garsavio.base.StyleRes;
+import me.garsavio.widget.StyleRes;
 import me.garsavio.base.activity.account.LoginActivity40;
 import me.garsavio.datetime.DeviceUtils;
 import me.garsavio.model.account.UserSession;

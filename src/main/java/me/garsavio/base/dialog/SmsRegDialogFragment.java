@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import me.garsavio.base.LayoutRes;
-import me.garsavio.base.StyleRes;
+import me.garsavio.widget.StyleRes;
 
 public class SmsRegDialogFragment extends DialogFragment {
 	@Override

@@ -6,7 +6,7 @@ import me.garsavio.G7Annotation.Dialog.ProgressDialogFragment;
  * Pausing dismisses the dialog through the platform's reference, so it closes when its host goes
  * to the background.
  */
-final class QZoneShareProgressDialog extends ProgressDialogFragment {
+public final class QZoneShareProgressDialog extends ProgressDialogFragment {
     final QZoneSharePlatform platform;
 
     QZoneShareProgressDialog(QZoneSharePlatform qZoneSharePlatform) {

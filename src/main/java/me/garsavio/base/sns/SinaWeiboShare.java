@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 
 import me.garsavio.base.StringResourceIds;
-import me.garsavio.common.utils.BitmapUtils;
+import me.garsavio.model.util.AppFileStorage;
 
 /**
  * share() runs the login step only when needed, then the edit step. The edited text then goes to
@@ -86,7 +86,7 @@ public final class SinaWeiboShare extends SNSShare {
         com.weibo.sdk.android.a.k status = new com.weibo.sdk.android.a.k(accessToken);
         WeiboRequestListener listener = new WeiboRequestListener(this);
         // If savePic returns null, the text-only overload posts the status without a file.
-        String filePath = BitmapUtils.savePic(bitmap);
+        String filePath = AppFileStorage.savePic(bitmap);
         if (filePath == null) {
             status.a(content, "0.0", "0.0", listener);
         } else {

@@ -12,7 +12,7 @@ import me.garsavio.base.activity.account.ThirdPartyLoginActivity;
  * Progress dialog that launches one activity chosen by requestType and routes its result back to
  * the share.
  */
-final class WeiboAuthFragment extends ProgressDialogFragment {
+public final class WeiboAuthFragment extends ProgressDialogFragment {
 
     int requestType;
 

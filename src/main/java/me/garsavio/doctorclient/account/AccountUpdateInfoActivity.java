@@ -56,7 +56,7 @@ public class AccountUpdateInfoActivity extends CYSupportNetworkActivity {
      */
     private void fetchDoctorBaseInfo() {
         GenericJsonRequest request = new GenericJsonRequest("/personal_doctor/primary_doctor/doctor/get_base_info/",
-                DoctorProfile.class, new String[0], G7HttpMethod.GET, new BaseInfoLoadListener(this));
+                DoctorProfile.class, new String[0], G7HttpMethod.GET, new UpdateInfoLoadCallback(this));
         getScheduler().sendBlockOperation(this, request, getString(R.string.loading));
     }
 
@@ -73,7 +73,7 @@ public class AccountUpdateInfoActivity extends CYSupportNetworkActivity {
         TextView infoView = (TextView) nameView.findViewById(R.id.cell_account_gootat_info);
         infoView.setText(str);
 
-        nameView.setOnClickListener(new GoodAtItemClickListener(this, str));
+        nameView.setOnClickListener(new PopupItemClickListener(this, str));
         return nameView;
     }
 
@@ -122,7 +122,7 @@ public class AccountUpdateInfoActivity extends CYSupportNetworkActivity {
         mNamePopWindow.setOutsideTouchable(true);
         mNamePopWindow.update();
 
-        mNamePopWindow.setOnDismissListener(new GoodAtPopupDismissListener(this));
+        mNamePopWindow.setOnDismissListener(new ArrowResetListener(this));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class AccountUpdateInfoActivity extends CYSupportNetworkActivity {
         // Sends the text exactly as shown. SubmitClickListener has already rejected empty values.
         String[] args = {"good_at", mGootAtView.getText().toString(), "introduction", mIntroView.getText().toString()};
         GenericJsonRequest request = new GenericJsonRequest("/personal_doctor/primary_doctor/doctor/set_base_info/",
-                SimpleResult2.class, args, G7HttpMethod.POST, new BaseInfoSaveListener(this));
+                SimpleResult2.class, args, G7HttpMethod.POST, new UpdateInfoSaveCallback(this));
         getScheduler().sendBlockOperation(this, request);
     }
 

@@ -87,7 +87,7 @@ public class FileUploader
     return null;
   }
 
-  public UploadImageResult uploadImage(FileUploadTask task)
+  public UploadImageResult uploadImage(FileUploadTask task) throws IOException
   {
     try
     {
@@ -102,9 +102,9 @@ public class FileUploader
       if (scaledImage == null)
         throw new IOException();
       String imageUri = scaledImage.imageUri;
-      org.a.b.a.a.h entity = new org.a.b.a.a.h(org.a.b.a.a.e.b);
-      entity.addPart("file", new org.a.b.a.a.a.e(new File(imageUri), "image/jpeg", '\000'));
-      entity.addPart("type", new org.a.b.a.a.a.g("image"));
+      org.apache.http.entity.mime.MultipartEntity entity = new org.apache.http.entity.mime.MultipartEntity(org.apache.http.entity.mime.HttpMultipartMode.BROWSER_COMPATIBLE);
+      entity.addPart("file", new org.apache.http.entity.mime.content.FileBody(new File(imageUri), "image/jpeg", (String) null));
+      entity.addPart("type", new org.apache.http.entity.mime.content.StringBody("image"));
       // localUrl is the original URI, while width and height belong to the scaled copy.
       result.localUrl = task.fileUri.toString();
       result.localWidth = scaledImage.width;
@@ -139,11 +139,11 @@ public class FileUploader
     }
   }
 
-  public String uploadFile(FileUploadTask task)
+  public String uploadFile(FileUploadTask task) throws IOException
   {
     try
     {
-      org.a.b.a.a.h entity = new org.a.b.a.a.h(org.a.b.a.a.e.b);
+      org.apache.http.entity.mime.MultipartEntity entity = new org.apache.http.entity.mime.MultipartEntity(org.apache.http.entity.mime.HttpMultipartMode.BROWSER_COMPATIBLE);
       // Type 67 sends a scaled JPEG and type 119 sends the file as-is as audio/3gp. Any other type
       // adds no parts.
       if (task.type == 67)
@@ -151,14 +151,14 @@ public class FileUploader
         String scaledPath = ImageUtils.scaleImageTo(task.fileUri.toString(), 768, 1024);
         if (scaledPath == null)
           throw new IOException();
-        entity.addPart("file", new org.a.b.a.a.a.e(new File(scaledPath), "image/jpeg", '\000'));
-        entity.addPart("type", new org.a.b.a.a.a.g("image"));
+        entity.addPart("file", new org.apache.http.entity.mime.content.FileBody(new File(scaledPath), "image/jpeg", (String) null));
+        entity.addPart("type", new org.apache.http.entity.mime.content.StringBody("image"));
       }
       else if (task.type == 119)
       {
         File file = new File(task.fileUri.toString());
-        entity.addPart("file", new org.a.b.a.a.a.e(file, "audio/3gp", '\000'));
-        entity.addPart("type", new org.a.b.a.a.a.g("audio"));
+        entity.addPart("file", new org.apache.http.entity.mime.content.FileBody(file, "audio/3gp", (String) null));
+        entity.addPart("type", new org.apache.http.entity.mime.content.StringBody("audio"));
       }
       HttpHelper.setTimeout(this.mClient, 90000);
       HttpPost post = new HttpPost(this.mUploadUrl);

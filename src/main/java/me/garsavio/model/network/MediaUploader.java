@@ -35,14 +35,14 @@ public final class MediaUploader {
 	/**
 	 * Returns the n-th task that has not been uploaded yet, or null.
 	 */
-	private UploadFileTask getUploadTask(final int n) {
+	private FileUploadTask getUploadTask(final int n) {
 		int n2 = 0;
 		for (final UploadTask task : this.mTasksList) {
 			if (task.uploadedUrl != null) {
 				continue;
 			}
 			if (n2 == n) {
-				return new UploadFileTask(Uri.parse(task.path),
+				return new FileUploadTask(Uri.parse(task.path),
 						task.contentType);
 			}
 			++n2;
@@ -67,7 +67,7 @@ public final class MediaUploader {
 	 * IOException returns false, which stops the pass and reports it. Other exceptions return
 	 * true, so the loop continues.
 	 */
-	private boolean onUploadTaskFinish(final int n, final UploadFileTask uploadFileTask,
+	private boolean onUploadTaskFinish(final int n, final FileUploadTask uploadFileTask,
 			final UploadResult uploadResult, final Exception ex) {
 		if (ex == null) {
 			final Iterator<UploadTask> iterator = this.mTasksList.iterator();
@@ -103,12 +103,12 @@ public final class MediaUploader {
 		final int uploadTaskCount = this.getUploadTaskCount();
 		// With nothing pending, no listener is notified.
 		if (uploadTaskCount > 0) {
-			final ArrayList<UploadFileTask> list = new ArrayList<UploadFileTask>();
+			final ArrayList<FileUploadTask> list = new ArrayList<FileUploadTask>();
 			for (int i = 0; i < uploadTaskCount; ++i) {
 				list.add(this.getUploadTask(i));
 			}
 			for (int j = 0; j < list.size(); ++j) {
-				final UploadFileTask uploadFileTask = list.get(j);
+				final FileUploadTask uploadFileTask = list.get(j);
 				if (uploadFileTask != null) {
 					final UploadResult uploadResult = new UploadResult();
 					try {

@@ -7,6 +7,6 @@ public final class UploadResult {
 	public Exception exception;
 	public int height;
 	public String remoteUrl;
-	public UploadFileTask task;
+	public FileUploadTask task;
 	public int width;
 }

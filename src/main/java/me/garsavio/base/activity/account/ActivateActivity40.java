@@ -15,7 +15,7 @@ import me.garsavio.G7Annotation.OS.SafeHandler;
 import me.garsavio.base.StringResourceIds;
 import me.garsavio.base.activity.CYSupportNetworkActivity;
 import me.garsavio.model.api.GenericJsonRequest;
-import me.garsavio.stats.analytics.StatsLogger;
+import me.garsavio.stats.agent.StatsLogger;
 import me.garsavio.widget.dialog.AlertDialogFragment;
 
 @ContentView(idStr = "activity_activate")

@@ -2,7 +2,7 @@ package me.garsavio.base.activity.account;
 
 import android.content.DialogInterface;
 
-import me.garsavio.stats.logging.StatsLogger;
+import me.garsavio.stats.agent.StatsLogger;
 
 final class ActivateDialogListener implements DialogInterface.OnClickListener {
     final ActivateActivity40 activity;

@@ -45,7 +45,7 @@ public class BindPhoneActivity extends CYSupportNetworkActivity {
             mSubmit.setEnabled(false);
             // Bind phone
             GenericJsonRequest op = new GenericJsonRequest("/api/vip/bind_phone/",
-                    BindPhoneResponse.class,
+                    ActivateResponse.class,
                     new String[]{"phone", phone},
                     G7HttpMethod.POST, new BindPhoneCallback(this, phone));
             op.sendOperation(getScheduler());

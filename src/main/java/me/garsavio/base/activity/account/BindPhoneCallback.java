@@ -29,7 +29,7 @@ final class BindPhoneCallback implements OperationCallback {
             return;
         }
         this.activity.dismissDialog("loading");
-        BindPhoneResponse bindPhoneResponse = (BindPhoneResponse) operationResult.getData();
+        ActivateResponse bindPhoneResponse = (ActivateResponse) operationResult.getData();
         // Prefers the server message. Otherwise the success flag picks the succeeded or failed
         // string.
         this.activity.showToast(!TextUtils.isEmpty(bindPhoneResponse.mMsg) ? bindPhoneResponse.mMsg : this.activity.getString(bindPhoneResponse.mSucc ? StringResourceIds.bindphone_fetch_activate_code_succ : StringResourceIds.bindphone_fetch_activate_code_failed));

@@ -19,7 +19,7 @@ import me.garsavio.G7Annotation.Utils.ClickUtils;
 import me.garsavio.base.ColorIds;
 import me.garsavio.base.IdRes;
 import me.garsavio.base.StringResourceIds;
-import me.garsavio.base.StyleRes;
+import me.garsavio.widget.StyleRes;
 import me.garsavio.base.dialog.LeyuLoginDialogFragment;
 
 @ContentView(idStr = "activity_login_40_v2")

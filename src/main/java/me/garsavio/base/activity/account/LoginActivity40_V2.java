@@ -103,7 +103,7 @@ public class LoginActivity40_V2 extends LoginActivity40 {
 		OperationSender sender = new OperationSender(activity);
 		LoginRequest request = new LoginRequest(UserSession.getUser(activity).getUsername(), UserSession.getUser(
 				activity).getPassword(), DeviceUtils.getInstance(activity).getDeviceId(), (autoLogin == 1),
-				new ActivityLoginCallback(activity));
+				new LoginResultListener(activity));
 		request.sendOperation(sender);
 	}
 

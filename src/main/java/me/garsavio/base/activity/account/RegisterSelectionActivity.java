@@ -220,7 +220,7 @@ public class RegisterSelectionActivity extends LoginActivity40_V2 {
 		showDialog(new AlertDialogFragment().setTitle(getString(StringResourceIds.register_selection_sms_failed))
 				.setMessage(getString(StringResourceIds.register_selection_sms_failed_hint))
 				.setButtons(getString(StringResourceIds.register_selection_continue_waiting), getString(StringResourceIds.register_selection_goto_reg))
-				.setCanCancel(false).setOnButtonClickListener(new SmsRegisterFailDialogListener(this)), "");
+				.setCanCancel(false).setOnButtonClickListener(new FailedWaitDialogListener(this)), "");
 	}
 
 	protected void onSmsRegisterOk(UserAccount account) {

@@ -26,7 +26,7 @@ import me.garsavio.G7Annotation.Navigator.NV;
 import me.garsavio.G7Annotation.Navigator.URLRegister;
 import me.garsavio.G7Annotation.Utils.StringUtils;
 import me.garsavio.G7Annotation.Utils.ViewBinder;
-import me.garsavio.analytics.logger.StatsLogger;
+import me.garsavio.stats.agent.StatsLogger;
 import me.garsavio.base.R;
 import me.garsavio.base.dialog.SmsRegDialogFragment;
 import me.garsavio.base.helper.UsageInfoUploader;

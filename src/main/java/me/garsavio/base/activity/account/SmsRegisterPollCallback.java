@@ -2,7 +2,7 @@ package me.garsavio.base.activity.account;
 
 import android.text.TextUtils;
 
-import me.garsavio.stats.logging.StatsLogger;
+import me.garsavio.stats.agent.StatsLogger;
 import me.garsavio.model.data.UserAccount;
 import me.garsavio.model.network.GarsavioRequest;
 import me.garsavio.model.network.OperationCallback;

@@ -1,0 +1,22 @@
+package me.garsavio.base.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * A file the web page links to is handed to another app (the browser) by its URL.
+ */
+final class DownloadListenerImpl implements DownloadListener {
+    final CommonWebViewActivity40 activity;
+
+    DownloadListenerImpl(CommonWebViewActivity40 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
+            long contentLength) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+}

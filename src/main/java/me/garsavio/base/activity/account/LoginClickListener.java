@@ -1,0 +1,16 @@
+package me.garsavio.base.activity.account;
+
+import android.view.View;
+
+final class LoginClickListener implements View.OnClickListener {
+    final GarsavioLoginActivity40 activity;
+
+    LoginClickListener(GarsavioLoginActivity40 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.gotoLoginByGarsavio();
+    }
+}

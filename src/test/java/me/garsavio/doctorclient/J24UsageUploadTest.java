@@ -1,0 +1,70 @@
+package me.garsavio.doctorclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.concurrent.Callable;
+
+import me.garsavio.G7Annotation.Service.SV;
+import me.garsavio.base.helper.UsageInfoUploader;
+import me.garsavio.base.receiver.AlarmReceiver;
+import me.garsavio.base.statistics.UsageInfoUploadService;
+import me.garsavio.doctorclient.account.AccountActivity;
+import me.garsavio.stubs.server.StandInServer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+public class J24UsageUploadTest extends AppTest {
+	private static final String E19 = "/api/click_count/";
+
+	/** Runs the service the intent names and waits for the next pass it arms. */
+	private ShadowAlarmManager.ScheduledAlarm run(Intent intent) throws Exception {
+		assertEquals(UsageInfoUploadService.class.getName(), intent.getComponent().getClassName());
+		Robolectric.buildService(UsageInfoUploadService.class, intent).create().startCommand(0, 0);
+		final ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+		idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return alarms.peekNextScheduledAlarm() != null;
+			}
+		});
+		return alarms.getNextScheduledAlarm();
+	}
+
+	/** SV id usage_upload posts the recorded events (E19) and re-arms in 30 s; the alarm restarts it through AlarmReceiver. */
+	@Test
+	public void j24UsageUpload() throws Exception {
+		UsageInfoUploader.uploadUsageInfo(Robolectric.buildActivity(AccountActivity.class).get(), "j24");
+		SV.startService(app, "usage_upload");
+		ShadowAlarmManager.ScheduledAlarm alarm = run(shadowOf(app).getNextStartedService());
+		assertTrue(server.posts(E19).toString().contains("\"to\":\"AccountActivity\",\"keyword\":\"j24\""));
+		assertEquals(30 * 1000L, alarm.getIntervalMs());
+
+		new AlarmReceiver().onReceive(app, shadowOf(alarm.operation).getSavedIntent());
+		assertEquals(UsageInfoUploadService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+	}
+
+	/** A failed upload keeps the events and re-arms in 5 s; the next pass sends them. */
+	@Test
+	public void j24UsageUploadFailureRetriesSooner() throws Exception {
+		server.stop();
+		UsageInfoUploadService.recordUsageInfo("", "AccountActivity", "j24retry");
+		Intent intent = new Intent(app, UsageInfoUploadService.class);
+		assertEquals(5 * 1000L, run(intent).getIntervalMs());
+
+		server = StandInServer.start(8765);
+		Robolectric.buildService(UsageInfoUploadService.class, intent).create().startCommand(0, 0);
+		idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return server.posts(E19).toString().contains("j24retry");
+			}
+		});
+		assertTrue(server.posts(E19).toString().contains("j24retry"));
+	}
+}

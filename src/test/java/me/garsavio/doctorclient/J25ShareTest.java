@@ -1,0 +1,90 @@
+package me.garsavio.doctorclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import me.garsavio.base.activity.CommonWebViewActivity40;
+import me.garsavio.base.activity.TextInputActivity;
+import me.garsavio.base.activity.account.ThirdPartyLoginActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class J25ShareTest extends AppTest {
+	private CommonWebViewActivity40 page;
+	private String share;
+
+	/** The page alerts its share content; the share dialog opens and its button n is tapped. */
+	private void shareTo(int n) throws Exception {
+		WebView view = page.getWebViewFragment().getWebView();
+		WebChromeClient chrome = shadowOf(view).getWebChromeClient();
+		JsResult result = new JsResult(new JsResult.ResultReceiver() {
+			public void onJsResultComplete(JsResult result) {
+			}
+		});
+		assertFalse(chrome.onJsAlert(view, "", "{\"type\":\"other\"}", result));
+		assertTrue(chrome.onJsAlert(view, "", share, result));
+		shadowOf(Looper.getMainLooper()).idle();
+		ViewGroup buttons = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_choice_layout_buttons);
+		assertEquals("  dialog: [新浪微博分享] [QQ空间分享] [微信分享] [朋友圈分享] [Cancel]", screen(ShadowDialog.getLatestDialog()));
+		ShadowToast.reset();
+		buttons.getChildAt(n).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static void toasted() throws Exception {
+		idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return ShadowToast.getLatestToast() != null;
+			}
+		});
+	}
+
+	/** Weibo signs in, lets the text be edited in TextInputActivity and posts it; QZone shares through QQ. */
+	@Test
+	public void j25Share() throws Exception {
+		String url = server.url() + "/rules/";
+		page = Robolectric.buildActivity(CommonWebViewActivity40.class,
+				new Intent(app, CommonWebViewActivity40.class).putExtra("z5", url)).setup().get();
+		share = new JSONObject().put("type", "garsavio_share").put("title", "医生服务规则").put("content", "按约定时间接诊")
+				.put("url", url).put("image", "").toString();
+
+		shareTo(0);
+		Intent signIn = next();
+		Activity weibo = Robolectric.buildActivity(ThirdPartyLoginActivity.class, signIn).setup().get();
+		shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
+		assertTrue(weibo.isFinishing());
+		shadowOf(page).receiveResult(signIn, shadowOf(weibo).getResultCode(), null);
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent edit = next();
+		assertEquals(TextInputActivity.class.getName(), edit.getComponent().getClassName());
+		assertEquals("医生服务规则" + url, edit.getStringExtra("hp12"));
+		Activity input = Robolectric.buildActivity(TextInputActivity.class, edit).setup().get();
+		((TextView) input.findViewById(R.id.edit_text)).setText("推荐：医生服务规则");
+		input.findViewById(R.id.action_bar_button_navi).performClick();
+		shadowOf(page).receiveResult(edit, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+		toasted();
+		assertEquals(app.getString(R.string.share_success), ShadowToast.getTextOfLatestToast());
+
+		shareTo(1);
+		toasted();
+		assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+	}
+}
