@@ -3,6 +3,7 @@ package me.garsavio.doctorclient.home;
 import android.view.View;
 
 import me.garsavio.G7Annotation.Navigator.NV;
+import me.garsavio.doctorclient.account.AccountActivity;
 
 /**
  * Click handler that opens AccountActivity, started from the patient list activity passed in.
@@ -17,7 +18,7 @@ final class OpenAccountListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		this.activity.startActivity(NV.buildIntent(this.activity, (Class<?>) null).setClassName(this.activity, "me.garsavio.doctorclient.account.AccountActivity"));
+		NV.o(this.activity, AccountActivity.class);
 	}
 	
 }
