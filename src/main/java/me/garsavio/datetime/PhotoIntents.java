@@ -1,14 +1,19 @@
 package me.garsavio.datetime;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
 
 import java.io.File;
 
 /**
- * Intents that hand a file to another app.
+ * Intents that hand a file to another app, or ask one for a photo. The photo intents answer the
+ * caller's onActivityResult under the request code given: the album with the picked image's Uri as
+ * data, the camera by writing into the Uri passed.
  */
 public final class PhotoIntents {
 
@@ -53,5 +58,31 @@ public final class PhotoIntents {
 	 */
 	public static void viewUri(Context context, String url) {
 		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+	}
+
+	public static void choosePhoto(Activity activity, int requestCode) {
+		activity.startActivityForResult(choosePhotoIntent(), requestCode);
+	}
+
+	public static void choosePhoto(Fragment fragment, int requestCode) {
+		fragment.startActivityForResult(choosePhotoIntent(), requestCode);
+	}
+
+	public static void takePhoto(Activity activity, int requestCode, Uri output) {
+		activity.startActivityForResult(takePhotoIntent(output), requestCode);
+	}
+
+	public static void takePhoto(Fragment fragment, int requestCode, Uri output) {
+		fragment.startActivityForResult(takePhotoIntent(output), requestCode);
+	}
+
+	private static Intent choosePhotoIntent() {
+		return new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+	}
+
+	private static Intent takePhotoIntent(Uri output) {
+		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+		intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
+		return intent;
 	}
 }

@@ -3,7 +3,7 @@ package me.garsavio.base.activity;
 import java.util.List;
 
 import me.garsavio.base.StringResourceIds;
-import me.garsavio.model.network.NetworkOperation;
+import me.garsavio.model.network.GarsavioRequest;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 import me.garsavio.widget.widget.ListState;
@@ -22,7 +22,7 @@ public final class RefreshListLoadCallback implements OperationCallback {
         mLoadingMore = loadingMore;
     }
 
-    public final void operationExecutedFailed(NetworkOperation networkoperation, Exception exception) {
+    public final void operationExecutedFailed(GarsavioRequest networkoperation, Exception exception) {
         // A failed initial load or refresh shows the retryable error state. A failed append keeps
         // the existing rows and only shows a toast.
         if(!mLoadingMore) {
@@ -37,7 +37,7 @@ public final class RefreshListLoadCallback implements OperationCallback {
         this$0.mCommonListView.getListView().onLoadMoreComplete();
     }
 
-    public final void operationExecutedSuccess(NetworkOperation networkoperation, OperationResult operationresult) {
+    public final void operationExecutedSuccess(GarsavioRequest networkoperation, OperationResult operationresult) {
         List<Object> data = (List<Object>)operationresult.getData();
         this$0.preProcessData(data);
         // Rows are cleared only on refresh, so load-more pages keep accumulating in mDataArray.

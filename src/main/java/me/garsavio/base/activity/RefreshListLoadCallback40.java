@@ -3,7 +3,7 @@ package me.garsavio.base.activity;
 import java.util.List;
 
 import me.garsavio.base.StringResourceIds;
-import me.garsavio.model.network.NetworkOperation;
+import me.garsavio.model.network.GarsavioRequest;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 import me.garsavio.widget.widget.ListState;
@@ -24,7 +24,7 @@ public final class RefreshListLoadCallback40 implements OperationCallback {
 
 
 	@Override
-	public final void operationExecutedFailed(NetworkOperation request, Exception exception) {
+	public final void operationExecutedFailed(GarsavioRequest request, Exception exception) {
         // A failed first load or refresh shows the retryable error state. A failed page append
         // keeps the rows on screen and only shows a toast.
         if (!mLoadingMore) {
@@ -43,7 +43,7 @@ public final class RefreshListLoadCallback40 implements OperationCallback {
 	}
 
 	@Override
-	public final void operationExecutedSuccess(NetworkOperation request, OperationResult result) {
+	public final void operationExecutedSuccess(GarsavioRequest request, OperationResult result) {
 		List<Object> data = (List<Object>)result.getData();
 
     	activity.preProcessData(data);

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import java.io.File;
 
 import me.garsavio.G7Annotation.Navigator.NV;
-import me.garsavio.base.DrawableIds;
+import me.garsavio.base.R;
 import me.garsavio.base.StringResourceIds;
 import me.garsavio.base.activity.ConfirmPhotoActivity;
 import me.garsavio.base.activity.imagecrop.ImageCropActivity;
@@ -54,9 +54,9 @@ public class ChoosePhotoDialogFragment extends ChoiceDialogFragment {
 	public ChoosePhotoDialogFragment() {
 		this.setTitle("上传照片");
 		// R.drawable.myproblem_dialog_icon_camera
-		this.addButton(DrawableIds.myproblem_dialog_icon_camera, "拍照");
+		this.addButton(R.drawable.myproblem_dialog_icon_camera, "拍照");
 		// R.drawable.myproblem_dialog_icon_album
-		this.addButton(DrawableIds.myproblem_dialog_icon_album, "从相册中选取");
+		this.addButton(R.drawable.myproblem_dialog_icon_album, "从相册中选取");
 
 		this.setOnButtonClickListener(new ChoosePhotoClickListener(this));
 		// Keep the dialog open after a choice; onConfirmResult or onFailed dismisses it.

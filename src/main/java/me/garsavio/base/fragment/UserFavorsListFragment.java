@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import me.garsavio.base.DimenIds;
-import me.garsavio.base.DrawableIds;
+import me.garsavio.base.R;
 import me.garsavio.model.account.UserSession;
 import me.garsavio.model.local.FavorListener;
 
@@ -50,7 +50,7 @@ public abstract class UserFavorsListFragment<T> extends RemoteDataList2Fragment 
                 getResources().getDimensionPixelSize(DimenIds.bkg_stroke));
 
         getListView().setDivider(
-                getResources().getDrawable(DrawableIds.userfavors_list_separator));
+                getResources().getDrawable(R.drawable.userfavors_list_separator));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.AttributeSet;
 
-import me.garsavio.base.ResourceIds;
+import me.garsavio.base.R;
 import me.garsavio.widget.drawable.RoundedDrawable;
 
 /**
@@ -57,7 +57,7 @@ public class RoundedImageView extends WebImageView {
         super(context, attrs, defStyle);
         // Attribute indexes 0 to 5 are read below as scale type, corner radius, border width,
         // border colors, round background and oval.
-        TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds.RoundedImageView, defStyle, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundedImageView, defStyle, 0);
 
         int index = array.getInt(0, -1);
         if (index >= 0) {

@@ -11,7 +11,7 @@ import me.garsavio.G7Annotation.Annotation.ClickResponder;
 import me.garsavio.G7Annotation.Utils.ClickUtils;
 import me.garsavio.base.IdRes;
 import me.garsavio.base.LayoutRes;
-import me.garsavio.base.StyleRes;
+import me.garsavio.widget.StyleRes;
 
 /**
  * Bottom share dialog with four fixed buttons. Each button uses whichever platform the caller set

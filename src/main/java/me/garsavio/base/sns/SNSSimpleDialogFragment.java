@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
 import me.garsavio.base.StringResourceIds;
-import me.garsavio.base.StyleRes;
+import me.garsavio.widget.StyleRes;
 
 /**
  * Holds at most one prepared platform per target, and the shareTo methods use whichever was set.
