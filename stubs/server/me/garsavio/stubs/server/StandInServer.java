@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's own server: a small in-memory HTTP server on 127.0.0.1 that serves the
  * endpoints the doctor client calls (login, launch config, patients, records, transfers, profile,
- * consultation hours, push registration, usage counts and file upload).
+ * consultation hours, push registration, usage counts and file upload), and the patient account
+ * endpoints of the library's login screens (sign-in, third-party sign-in, activation, phone binding
+ * and SMS registration).
  */
 package me.garsavio.stubs.server;
 
@@ -39,28 +41,44 @@ import org.json.JSONObject;
  * 101-104). E1 sets the session cookie; without it the doctor's endpoints under /personal_doctor/
  * and /ehr/, and /api/test/username, answer 302 with an error_msg, the code GarsavioRequest takes
  * for a lost login. A wrong password answers 401, a patient's own number 405.
+ * Patient accounts are apart from the doctor: PATIENT/PASSWORD signs in at /api/accounts/login/,
+ * NEW_PATIENT is registered but not activated yet. Verification codes and SMS registration texts
+ * stand for the SMS a phone gets or sends: code(phone) reads one, sms(...) delivers one.
  */
 public final class StandInServer implements HttpHandler {
 
 	public static final String USERNAME = "13800000000";
 	public static final String PASSWORD = "123456";
+	public static final String PATIENT = "13900000001";
+	public static final String NEW_PATIENT = "13900000005";
+	/** The number the app texts to register (string sms_register_receiver). */
+	public static final String SMS_NUMBER = "1069000000";
 
 	private static final String SESSION = "sessionid";
 	private static final String NO_PATIENT = "患者不存在";
 	private static final int PAGE_SIZE = 20;
 	private static final Pattern EHR_DETAIL = Pattern.compile("/ehr/(\\d+)/primary_doctor/personal_record/detail/");
 	private static final Pattern RECORD_PAGE = Pattern.compile("/ehr/record/(\\d+)/");
+	private static final Pattern QUICK_REGISTER = Pattern.compile("/api/v4/register/quick/([^/]+)/");
+	/** Third-party usernames as the login screens build them; such an account is made on first sign-in. */
+	private static final Pattern THIRD_PARTY = Pattern.compile("@(qq|sina|wx)@.+");
 	private static final Pattern MEDIA = Pattern.compile("/media/upload/(\\d+)(\\.\\w+)?");
 	private static final String[] HISTORY_KEYS = {"habit", "present_illness", "past_history",
 			"family_history", "allergic_history", "infectious_history"};
 
 	private final HttpServer mServer;
 	private final Set<String> mSessions = new HashSet<String>();
+	private final Map<String, Account> mAccounts = new HashMap<String, Account>();
+	private final Map<String, Account> mPatientSessions = new HashMap<String, Account>();
+	private final Map<String, String> mCodes = new HashMap<String, String>();
+	private final Map<String, String> mSmsSenders = new HashMap<String, String>();
+	private final Map<String, Account> mSmsAccounts = new HashMap<String, Account>();
 	private final Map<String, Patient> mPatients = new LinkedHashMap<String, Patient>();
 	private final Map<String, List<Map<String, String>>> mPosts = new HashMap<String, List<Map<String, String>>>();
 	private final List<byte[]> mFiles = new ArrayList<byte[]>();
 	private final List<String> mFileTypes = new ArrayList<String>();
 	private int mLastRecordId = 0;
+	private int mLastUserId = 30000;
 	private String mGoodAt = "高血压";
 	private String mIntroduction = "社区全科医生，从事慢性病管理十年。";
 	private String mInquiryTime = "[[],[18,19,20,21],[],[18,19,20,21],[],[28,29],[]]";
@@ -78,6 +96,8 @@ public final class StandInServer implements HttpHandler {
 				"谢谢医生！", now - 26 * hour));
 		add(new Patient("20004", "13900000004", 104, "陈静", "f", 67, "1958-05-06", "已婚", 158, 60,
 				"明天去医院复查。", now - 120 * hour));
+		addAccount(PATIENT, PASSWORD, true);
+		addAccount(NEW_PATIENT, PASSWORD, false);
 		Map<String, String> history = new HashMap<String, String>();
 		history.put("habit", "不吸烟，少量饮酒");
 		history.put("present_illness", "高血压五年，服药控制");
@@ -118,6 +138,19 @@ public final class StandInServer implements HttpHandler {
 	public synchronized List<Map<String, String>> posts(String path) {
 		List<Map<String, String>> posts = mPosts.get(path);
 		return posts == null ? new ArrayList<Map<String, String>>() : new ArrayList<Map<String, String>>(posts);
+	}
+
+	/** The verification code last texted to phone, or null. */
+	public synchronized String code(String phone) {
+		return mCodes.get(phone);
+	}
+
+	/** Plays the carrier: the phone "from" texted "text" to "to". A text starts a new registration. */
+	public synchronized void sms(String from, String to, String text) {
+		if (SMS_NUMBER.equals(to) && text.startsWith("reg://")) {
+			mSmsSenders.put(text.substring(6), from);
+			mSmsAccounts.remove(text.substring(6));
+		}
 	}
 
 	@Override
@@ -161,6 +194,8 @@ public final class StandInServer implements HttpHandler {
 			json(ex, 200, new JSONObject().put("result", "OK").put("err_msg", ""));
 		} else if (path.equals("/api/click_count/")) {
 			json(ex, 200, result(null));
+		} else if (path.startsWith("/api/accounts/") || path.startsWith("/api/vip/") || path.startsWith("/api/v4/")) {
+			json(ex, 200, patient(ex, path, p));
 		} else if (path.equals("/rules/")) {
 			html(ex, "医生服务规则", "<p>按约定时间接诊，及时回复患者消息，如实记录病程。</p>");
 		} else if (path.equals("/update/doctor.apk")) {
@@ -272,18 +307,130 @@ public final class StandInServer implements HttpHandler {
 	}
 
 	private boolean loggedIn(HttpExchange ex) {
+		return mSessions.contains(session(ex));
+	}
+
+	private static String session(HttpExchange ex) {
 		List<String> cookies = ex.getRequestHeaders().get("Cookie");
 		if (cookies != null) {
 			for (String header : cookies) {
 				for (String cookie : header.split(";")) {
 					String[] pair = cookie.trim().split("=", 2);
-					if (pair.length == 2 && pair[0].equals(SESSION) && mSessions.contains(pair[1])) {
-						return true;
+					if (pair.length == 2 && pair[0].equals(SESSION)) {
+						return pair[1];
 					}
 				}
 			}
 		}
-		return false;
+		return null;
+	}
+
+	/**
+	 * The patient endpoints. The account ones answer a refusal with an HTTP error, as their screens
+	 * read no body; the VIP ones with success false, which theirs read.
+	 */
+	private JSONObject patient(HttpExchange ex, String path, Map<String, String> p) throws Failure, JSONException {
+		Matcher m = QUICK_REGISTER.matcher(path);
+		if (m.matches()) {
+			return quickRegister(m.group(1), p.get("number"));
+		}
+		String username = value(p, "username");
+		String phone = value(p, "phone");
+		Account account = mAccounts.get(username);
+		switch (path) {
+		case "/api/accounts/login/":
+			if (account == null && THIRD_PARTY.matcher(username).matches() && !value(p, "password").isEmpty()) {
+				account = addAccount(username, null, true);
+			}
+			if (account == null || (account.password != null && !account.password.equals(p.get("password")))) {
+				throw new Failure(401, "用户名或密码错误");
+			}
+			if (!account.active) {
+				throw new Failure(403, "账号未激活");
+			}
+			String session = UUID.randomUUID().toString().replace("-", "");
+			mPatientSessions.put(session, account);
+			ex.getResponseHeaders().add("Set-Cookie", SESSION + "=" + session + "; Path=/");
+			return new JSONObject().put("user_id", account.userId).put("display_name", account.username)
+					.put("image", "").put("has_bind_phone", account.phone != null)
+					.put("vip_info", new JSONObject().put("vip_status", "not_vip").put("vip_type", "alipay"));
+		case "/api/accounts/send_activate_code/":
+			if (!mAccounts.containsKey(phone)) {
+				throw new Failure(400, "该手机号未注册");
+			}
+			return sendCode(phone);
+		case "/api/accounts/activate/":
+			if (account == null || !value(p, "activation_num").equals(mCodes.get(username))) {
+				throw new Failure(400, "验证码错误");
+			}
+			account.active = true;
+			return result(null);
+		case "/api/vip/bind_phone/":
+			signedIn(ex);
+			for (Account each : mAccounts.values()) {
+				if (phone.equals(each.phone)) {
+					return result("该手机号已绑定其他账号");
+				}
+			}
+			return sendCode(phone);
+		case "/api/vip/confirm_verify_code/":
+			account = signedIn(ex);
+			if (!value(p, "verify_code").equals(mCodes.get(phone))) {
+				return result("验证码错误");
+			}
+			account.phone = phone;
+			return result(null);
+		default:
+			throw new Failure(404, "not found: " + path);
+		}
+	}
+
+	private Account signedIn(HttpExchange ex) throws Failure {
+		Account account = mPatientSessions.get(session(ex));
+		if (account == null) {
+			throw new Failure(302, "请先登录");
+		}
+		return account;
+	}
+
+	private JSONObject sendCode(String phone) throws JSONException {
+		mCodes.put(phone, sixDigits());
+		return result(null);
+	}
+
+	/**
+	 * An SMS registration: pending until the text with the token arrives, then a new account with
+	 * a password made up for it, or first_reg false when the sender's number has one already.
+	 * first_reg is always sent: UserAccount reads an absent one as false (JSONizer applies no
+	 * default to a missing key).
+	 */
+	private JSONObject quickRegister(String token, String number) throws JSONException {
+		if (!SMS_NUMBER.equals(number)) {
+			return new JSONObject().put("correct_channel_number", SMS_NUMBER);
+		}
+		Account account = mSmsAccounts.get(token);
+		String sender = mSmsSenders.get(token);
+		if (account == null && sender == null) {
+			return new JSONObject().put("first_reg", true);
+		} else if (account == null && mAccounts.containsKey(sender)) {
+			return new JSONObject().put("first_reg", false);
+		} else if (account == null) {
+			account = addAccount(sender, sixDigits(), true);
+			mSmsAccounts.put(token, account);
+		}
+		return new JSONObject().put("first_reg", true).put("username", account.username)
+				.put("password", account.password);
+	}
+
+	private static String sixDigits() {
+		return String.valueOf(100000 + (int) (Math.random() * 900000));
+	}
+
+	private Account addAccount(String username, String password, boolean active) {
+		Account account = new Account(username, password, ++mLastUserId);
+		account.active = active;
+		mAccounts.put(username, account);
+		return account;
 	}
 
 	private JSONObject launchConfig() throws JSONException {
@@ -479,6 +626,21 @@ public final class StandInServer implements HttpHandler {
 		Failure(int code, String message) {
 			super(message);
 			this.code = code;
+		}
+	}
+
+	/** A patient's own account; a third-party one has no password (its token is taken as given). */
+	private static final class Account {
+		final String username;
+		final String password;
+		final int userId;
+		boolean active;
+		String phone;
+
+		Account(String username, String password, int userId) {
+			this.username = username;
+			this.password = password;
+			this.userId = userId;
 		}
 	}
 

@@ -212,7 +212,7 @@ public class RegisterSelectionActivity extends LoginActivity40_V2 {
 		showDialog(new AlertDialogFragment().setTitle(getString(StringResourceIds.register_selection_sms_duplicated))
 				.setMessage(getString(StringResourceIds.register_selection_sms_duplicated_hint))
 				.setButtons(getString(StringResourceIds.forget_pass), getString(StringResourceIds.register_selection_goto_login))
-				.setCanCancel(false).setOnButtonClickListener(new FailedWaitDialogListener(this)), "");
+				.setCanCancel(false).setOnButtonClickListener(new LoginChoiceDialogListener(this)), "");
 	}
 
 	protected void onSmsRegisterFail() {
