@@ -16,20 +16,18 @@ import me.garsavio.G7Annotation.Annotation.ContentView;
 import me.garsavio.G7Annotation.Annotation.IntentArgs;
 import me.garsavio.G7Annotation.Annotation.ViewBinding;
 import me.garsavio.G7Annotation.Navigator.NV;
-import me.garsavio.G7Annotation.OS.AsyncTask;
 import me.garsavio.base.activity.CYSupportNetworkActivity;
 import me.garsavio.doctorclient.DoctorAccount;
 import me.garsavio.doctorclient.R;
 import me.garsavio.doctorclient.home.PatientSummary;
 import me.garsavio.doctorclient.leancloud.db.ChatDbHelper;
 import me.garsavio.doctorclient.leancloud.db.MsgDao;
-import me.garsavio.doctorclient.leancloud.utils.AudioPathUtils;
-import me.garsavio.doctorclient.leancloud.utils.ImageCompressor;
+import me.garsavio.doctorclient.leancloud.util.AudioPathUtils;
+import me.garsavio.doctorclient.leancloud.util.ImageCompressor;
 import me.garsavio.doctorclient.leancloud.push.ChatMessage;
 import me.garsavio.doctorclient.leancloud.push.LeanCloudMsgReceiver;
 import me.garsavio.doctorclient.leancloud.push.MessageStatus;
 import me.garsavio.doctorclient.leancloud.push.MessageType;
-import me.garsavio.doctorclient.patient.PatientCenterActivity;
 import me.garsavio.doctorclient.patient.PatientInfoManager;
 import me.garsavio.doctorclient.ui.FamilyDoctorChoiceDialogFragment;
 import me.garsavio.doctorclient.ui.FamilyDoctorChoosePhotoFragment;
@@ -331,10 +329,10 @@ public class ChatActivity extends CYSupportNetworkActivity implements MessageUpd
 	public void loadMsgsFromDB(boolean scrollToLast) {
 		LoadMsgsTask loadTask = new LoadMsgsTask(this, this, scrollToLast, true);
         int sdkVersion = Build.VERSION.SDK_INT; // Build.VERSION_CODES.HONEYCOMB
-        // From API 11 on, the task runs on the thread-pool executor; older versions use plain
-        // execute().
+        // From API 11 on, the loads run one at a time on their own executor, so the last list
+        // shown is the last one read; older versions use plain execute().
         if (sdkVersion > 10) {
-		    loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+		    loadTask.executeOnExecutor(ProgressAsyncTask.SERIAL_EXECUTOR, new Void[0]);
 		} else {
             loadTask.execute();
         }
@@ -344,9 +342,9 @@ public class ChatActivity extends CYSupportNetworkActivity implements MessageUpd
 	public void onBackPressed() {
 		// A push-launched chat goes back to the patient center for this user with the same extras.
 		if (this.mIsPush) {
-			NV.o(this, PatientCenterActivity.class,
+			startActivity(NV.buildIntent(this, (Class<?>) null,
 					"z0", this.mUserId, "m8", this.mPatientInfo,
-					"k1", this.mIsPush);
+					"k1", this.mIsPush).setClassName(this, "me.garsavio.doctorclient.patient.PatientCenterActivity"));
 			finish();
 		} else {
 			super.onBackPressed();

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
@@ -64,7 +65,8 @@ public final class LeanCloudHelper {
         // Request code 1 is always used with FLAG_UPDATE_CURRENT, so the latest intent's extras
         // replace those of any pending one.
         PendingIntent contentIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notification.setLatestEventInfo(context, title.toString(), "", contentIntent);
+        notification = new NotificationCompat.Builder(context).setSmallIcon(notification.icon).setTicker(title).setWhen(notification.when).setAutoCancel(true)
+                .setDefaults(notification.defaults).setContentTitle(title.toString()).setContentText("").setContentIntent(contentIntent).build();
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notifyId, notification);
     }
 
@@ -154,7 +156,7 @@ public final class LeanCloudHelper {
         String message = name + "：" + msg.getNotifyContent();
         // The notification reopens the chat with the sender. The sender id uses the same "z0" key
         // as the broadcast.
-        Intent intent = NV.buildIntent(context.getApplicationContext(), (Class<?>) null, "z0", msg.getFromPeerId(), "k1", true).setClassName(context.getApplicationContext(), "me.garsavio.doctorclient.leancloud.ChatActivity");
+        Intent intent = NV.buildIntent(context.getApplicationContext(), ChatActivity.class, "z0", msg.getFromPeerId(), "k1", true);
         LeanCloudHelper.displayNotification(context, REPLY_NOTIFY_ID, intent, message);
     }
 

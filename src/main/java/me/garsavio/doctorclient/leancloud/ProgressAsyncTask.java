@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 import me.garsavio.G7Annotation.OS.AsyncTask;
 
 /**
@@ -11,6 +14,12 @@ import me.garsavio.G7Annotation.OS.AsyncTask;
  * looper. With showProgress, a progress dialog is shown over an activity context meanwhile.
  */
 public abstract class ProgressAsyncTask extends AsyncTask<Void, Void, Void> {
+    /**
+     * Runs tasks one at a time in the order given, each handing its result to the main looper
+     * before the next starts.
+     */
+    static final Executor SERIAL_EXECUTOR = Executors.newSingleThreadExecutor();
+
     final Context context;
     final boolean showProgress;
     private ProgressDialog mDialog;

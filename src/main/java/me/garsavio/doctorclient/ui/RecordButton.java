@@ -21,7 +21,7 @@ import me.garsavio.G7Annotation.Utils.ViewBinder;
 import me.garsavio.model.util.AppFileStorage;
 import me.garsavio.doctorclient.R;
 import me.garsavio.doctorclient.leancloud.LeanCloudUtils;
-import me.garsavio.doctorclient.leancloud.storage.AudioPathUtils;
+import me.garsavio.doctorclient.leancloud.util.AudioPathUtils;
 
 /**
  * 包含录音功能的按鈕

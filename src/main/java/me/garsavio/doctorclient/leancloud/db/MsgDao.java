@@ -1,6 +1,7 @@
 package me.garsavio.doctorclient.leancloud.db;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -19,9 +20,14 @@ import me.garsavio.doctorclient.leancloud.push.MsgReadStatus;
  */
 public final class MsgDao {
     private static ChatDbHelper sHelper;
+    private static Context sContext;
 
+    /**
+     * The helper follows the application context, so a new application gets its own database.
+     */
     private static synchronized SQLiteDatabase db() {
-        if (sHelper == null) {
+        if (sHelper == null || sContext != DoctorClientApp.getAppContext()) {
+            sContext = DoctorClientApp.getAppContext();
             sHelper = new ChatDbHelper(DoctorClientApp.getAppContext(), "chat.db3", 4);
         }
         return sHelper.getWritableDatabase();

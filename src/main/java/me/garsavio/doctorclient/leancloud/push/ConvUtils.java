@@ -1,5 +1,7 @@
 package me.garsavio.doctorclient.leancloud.push;
 
+import me.garsavio.doctorclient.leancloud.XListView;
+
 /**
  * Conversation ids of two peers.
  */
@@ -13,5 +15,12 @@ public final class ConvUtils {
             return selfId + ":" + peerId;
         }
         return peerId + ":" + selfId;
+    }
+
+    /**
+     * Closes the list's pull-to-refresh header once its messages are loaded.
+     */
+    public static void stopRefresh(XListView listView) {
+        listView.stopRefresh();
     }
 }

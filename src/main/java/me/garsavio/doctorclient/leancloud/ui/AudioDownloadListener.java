@@ -3,7 +3,7 @@ package me.garsavio.doctorclient.leancloud.ui;
 import android.widget.Toast;
 
 import me.garsavio.doctorclient.R;
-import me.garsavio.model.network.NetworkOperation;
+import me.garsavio.model.network.GarsavioRequest;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 
@@ -18,7 +18,7 @@ final class AudioDownloadListener implements OperationCallback {
 	 * Only a toast is shown. The animation has not started yet, so there is nothing to undo.
 	 */
 	@Override
-	public final void operationExecutedFailed(NetworkOperation rspData,
+	public final void operationExecutedFailed(GarsavioRequest rspData,
 			Exception error) {
 		Toast.makeText(button.getContext(), R.string.download_audio_fail,
 				Toast.LENGTH_SHORT).show();
@@ -29,7 +29,7 @@ final class AudioDownloadListener implements OperationCallback {
 	 * loadAudio.
 	 */
 	@Override
-	public final void operationExecutedSuccess(NetworkOperation rspData,
+	public final void operationExecutedSuccess(GarsavioRequest rspData,
 			OperationResult rstData) {
 		button.startPlay();
 	}

@@ -12,8 +12,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.io.File;
 
 import me.garsavio.doctorclient.R;
-import me.garsavio.doctorclient.StyleableAttrs;
-import me.garsavio.doctorclient.leancloud.image.ImageCompressor;
+import me.garsavio.doctorclient.leancloud.util.ImageCompressor;
 
 public class ChatImageLayout extends RelativeLayout {
 
@@ -66,7 +65,7 @@ public class ChatImageLayout extends RelativeLayout {
 		boolean isLeft = true;
 
 		TypedArray a = contex.obtainStyledAttributes(attrs,
-				StyleableAttrs.PlayBtn);
+				R.styleable.PlayBtn);
 		for (int i = 0; i < a.getIndexCount(); i++) {
 			int attr = a.getIndex(i);
 			switch (attr) {

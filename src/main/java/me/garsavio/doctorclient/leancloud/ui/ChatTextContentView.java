@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import me.garsavio.base.activity.CYSupportNetworkActivity;
 import me.garsavio.doctorclient.R;
-import me.garsavio.doctorclient.StyleableAttrs;
 import me.garsavio.model.util.AppUtils;
 
 public class ChatTextContentView extends TextView {
@@ -34,7 +33,7 @@ public class ChatTextContentView extends TextView {
 		boolean isLeft = true;
 
 		TypedArray a = contex.obtainStyledAttributes(attrs,
-				StyleableAttrs.PlayBtn);
+				R.styleable.PlayBtn);
 		for (int i = 0; i < a.getIndexCount(); i++) {
 			int attr = a.getIndex(i);
 			switch (attr) {

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import java.io.File;
 
 import me.garsavio.doctorclient.R;
-import me.garsavio.doctorclient.StyleableAttrs;
 import me.garsavio.doctorclient.leancloud.AudioPlayerManager;
 import me.garsavio.doctorclient.leancloud.push.ChatMessage;
 import me.garsavio.model.network.AudioLoader;
@@ -103,7 +102,7 @@ public class PlayButton extends TextView implements View.OnClickListener {
 		boolean isLeft = true;
 
 		TypedArray a = contex.obtainStyledAttributes(attrs,
-				StyleableAttrs.PlayBtn);
+				R.styleable.PlayBtn);
 		for (int i = 0; i < a.getIndexCount(); i++) {
 			int attr = a.getIndex(i);
 			switch (attr) {
