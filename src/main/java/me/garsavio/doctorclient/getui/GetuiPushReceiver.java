@@ -15,6 +15,7 @@ import me.garsavio.G7Annotation.Network.Http.G7HttpMethod;
 import me.garsavio.G7Annotation.Utils.PreferenceUtils;
 import me.garsavio.datetime.DeviceUtils;
 import me.garsavio.doctorclient.R;
+import me.garsavio.doctorclient.patient.PatientCenterActivity;
 import me.garsavio.model.api.GenericJsonRequest;
 import me.garsavio.model.network.OperationSender;
 
@@ -46,7 +47,7 @@ public class GetuiPushReceiver extends BroadcastReceiver {
                 // A newer push therefore replaces the extras in the pending intent of an earlier
                 // notification that is still showing.
                 return PendingIntent.getActivity(context, NOTIFICATION_REQUEST_CODE,
-                        NV.buildIntent(context.getApplicationContext(), (Class<?>) null, "z0", this.item.userId, "k1", Boolean.valueOf(true)).setClassName(context.getApplicationContext(), "me.garsavio.doctorclient.patient.PatientCenterActivity"), PendingIntent.FLAG_UPDATE_CURRENT);
+                        NV.buildIntent(context.getApplicationContext(), PatientCenterActivity.class, "z0", this.item.userId, "k1", Boolean.valueOf(true)), PendingIntent.FLAG_UPDATE_CURRENT);
             default:
                 return null;
         }

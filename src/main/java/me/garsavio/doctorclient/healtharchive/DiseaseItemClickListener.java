@@ -2,6 +2,7 @@ package me.garsavio.doctorclient.healtharchive;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.HeaderViewListAdapter;
 
 import me.garsavio.G7Annotation.Adapter.G7BaseAdapter;
 import me.garsavio.G7Annotation.Navigator.NV;
@@ -22,7 +23,7 @@ final class DiseaseItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // With no adapter attached, the click is ignored.
-        G7BaseAdapter adapter = (G7BaseAdapter) parent.getAdapter();
+        G7BaseAdapter adapter = (G7BaseAdapter) ((HeaderViewListAdapter) parent.getAdapter()).getWrappedAdapter();
         if (adapter != null) {
             // the first two rows of the list are not adapter items
             DiseaseProcessItem item = (DiseaseProcessItem) adapter

@@ -3,6 +3,7 @@ package me.garsavio.doctorclient.home;
 import android.view.View;
 
 import me.garsavio.G7Annotation.Navigator.NV;
+import me.garsavio.doctorclient.patient.PatientCenterActivity;
 
 final class OpenPatientCenterListener implements View.OnClickListener {
 
@@ -22,6 +23,6 @@ final class OpenPatientCenterListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// Starts with request code 1024. The summary goes under "m8" and the user id under "z0",
 		// the same keys ChatActivity uses when it opens PatientCenterActivity.
-		this.activity.startActivityForResult(NV.buildIntent(this.activity, (Class<?>) null, "m8", this.patient, "z0", this.patient.userId).setClassName(this.activity, "me.garsavio.doctorclient.patient.PatientCenterActivity"), 1024);
+		NV.or(this.activity, 1024, PatientCenterActivity.class, "m8", this.patient, "z0", this.patient.userId);
 	}
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import me.garsavio.doctorclient.R;
 import me.garsavio.doctorclient.home.PatientListResponse;
 import me.garsavio.doctorclient.home.PatientSummary;
-import me.garsavio.model.network.WebOperation;
+import me.garsavio.model.network.GarsavioRequest;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 
@@ -17,13 +17,13 @@ final class CreateRecordCallback implements OperationCallback {
     }
 
     @Override
-    public final void operationExecutedFailed(WebOperation operation, Exception exception) {
+    public final void operationExecutedFailed(GarsavioRequest operation, Exception exception) {
         this.activity.showToast(R.string.error_msg);
         this.activity.dismissDialog("submit");
     }
 
     @Override
-    public final void operationExecutedSuccess(WebOperation operation, OperationResult result) {
+    public final void operationExecutedSuccess(GarsavioRequest operation, OperationResult result) {
         if ((result != null) && (result.getData() != null)) {
             SimpleResult simpleResult = (SimpleResult) result.getData();
             if (simpleResult.isSuccess) {

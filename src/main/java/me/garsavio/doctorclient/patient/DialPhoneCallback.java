@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import me.garsavio.base.dialog.ProgressDialogFragment;
 import me.garsavio.doctorclient.R;
-import me.garsavio.model.network.WebOperation;
+import me.garsavio.model.network.GarsavioRequest;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 
@@ -21,13 +21,13 @@ final class DialPhoneCallback implements OperationCallback {
     }
 
     @Override
-    public final void operationExecutedFailed(WebOperation operation, Exception exception) {
+    public final void operationExecutedFailed(GarsavioRequest operation, Exception exception) {
         this.fragment.dismiss();
         this.activity.showToast(R.string.error_msg);
     }
 
     @Override
-    public final void operationExecutedSuccess(WebOperation operation, OperationResult result) {
+    public final void operationExecutedSuccess(GarsavioRequest operation, OperationResult result) {
         this.fragment.dismiss();
         // An empty phoneNumber means the server gave none. Its errMsg is shown instead of opening
         // the dialer.

@@ -2,7 +2,7 @@ package me.garsavio.doctorclient.patient;
 
 import me.garsavio.doctorclient.R;
 import me.garsavio.doctorclient.home.PatientSummary;
-import me.garsavio.model.network.WebOperation;
+import me.garsavio.model.network.GarsavioRequest;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 
@@ -14,7 +14,7 @@ final class PatientInfoCallback implements OperationCallback {
     }
 
     @Override
-    public final void operationExecutedFailed(WebOperation operation, Exception exception) {
+    public final void operationExecutedFailed(GarsavioRequest operation, Exception exception) {
         if (exception != null) {
             this.activity.showToast(exception.toString());
             return;
@@ -23,7 +23,7 @@ final class PatientInfoCallback implements OperationCallback {
     }
 
     @Override
-    public final void operationExecutedSuccess(WebOperation operation, OperationResult result) {
+    public final void operationExecutedSuccess(GarsavioRequest operation, OperationResult result) {
         this.activity.mPatientInfo = ((PatientSummary) result.getData());
         this.activity.updatePatientInfo();
         this.activity.checkBadge(activity);

@@ -1,7 +1,7 @@
 package me.garsavio.doctorclient.patient;
 
 import me.garsavio.doctorclient.R;
-import me.garsavio.model.network.WebOperation;
+import me.garsavio.model.network.GarsavioRequest;
 import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 
@@ -13,12 +13,12 @@ final class SumupSubmitCallback implements OperationCallback {
     }
 
     @Override
-    public final void operationExecutedFailed(WebOperation operation, Exception exception) {
+    public final void operationExecutedFailed(GarsavioRequest operation, Exception exception) {
         this.activity.showToast(R.string.error_msg);
     }
 
     @Override
-    public final void operationExecutedSuccess(WebOperation operation, OperationResult result) {
+    public final void operationExecutedSuccess(GarsavioRequest operation, OperationResult result) {
         if ((result != null) && (result.getData() != null)) {
             SimpleResult simpleResult = (SimpleResult) result.getData();
             if (simpleResult.isSuccess) {
