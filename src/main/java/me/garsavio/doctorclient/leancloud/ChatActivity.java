@@ -28,6 +28,7 @@ import me.garsavio.doctorclient.leancloud.push.ChatMessage;
 import me.garsavio.doctorclient.leancloud.push.LeanCloudMsgReceiver;
 import me.garsavio.doctorclient.leancloud.push.MessageStatus;
 import me.garsavio.doctorclient.leancloud.push.MessageType;
+import me.garsavio.doctorclient.patient.PatientCenterActivity;
 import me.garsavio.doctorclient.patient.PatientInfoManager;
 import me.garsavio.doctorclient.ui.FamilyDoctorChoiceDialogFragment;
 import me.garsavio.doctorclient.ui.FamilyDoctorChoosePhotoFragment;
@@ -342,9 +343,9 @@ public class ChatActivity extends CYSupportNetworkActivity implements MessageUpd
 	public void onBackPressed() {
 		// A push-launched chat goes back to the patient center for this user with the same extras.
 		if (this.mIsPush) {
-			startActivity(NV.buildIntent(this, (Class<?>) null,
+			NV.o(this, PatientCenterActivity.class,
 					"z0", this.mUserId, "m8", this.mPatientInfo,
-					"k1", this.mIsPush).setClassName(this, "me.garsavio.doctorclient.patient.PatientCenterActivity"));
+					"k1", this.mIsPush);
 			finish();
 		} else {
 			super.onBackPressed();
