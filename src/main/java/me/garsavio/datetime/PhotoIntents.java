@@ -77,7 +77,7 @@ public final class PhotoIntents {
 	}
 
 	private static Intent choosePhotoIntent() {
-		return new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+		return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
 	}
 
 	private static Intent takePhotoIntent(Uri output) {

@@ -13,7 +13,7 @@ import me.garsavio.base.activity.ConfirmPhotoActivity;
 import me.garsavio.base.activity.imagecrop.ImageCropActivity;
 import me.garsavio.image.ImageUtils;
 import me.garsavio.model.util.AppFileStorage;
-import me.garsavio.common.system.PhotoUtils;
+import me.garsavio.datetime.PhotoIntents;
 import me.garsavio.doctorclient.R;
 
 /**
@@ -141,7 +141,7 @@ public class FamilyDoctorChoosePhotoFragment extends FamilyDoctorChoiceDialogFra
     }
 
     final void selectPhoto() {
-        PhotoUtils.choosePhoto(this, 85);
+        PhotoIntents.choosePhoto(this, 85);
     }
 
     final void takePhoto() {
@@ -149,7 +149,7 @@ public class FamilyDoctorChoosePhotoFragment extends FamilyDoctorChoiceDialogFra
             // The file is kept in a field before the camera launches because onChoosePhotoResult
             // reads it later. On failure only a toast is shown and the handler is not called.
             this.mCameraTempFile = AppFileStorage.getTempImageFile();
-            PhotoUtils.takePhoto(this, 80, Uri.fromFile(this.mCameraTempFile));
+            PhotoIntents.takePhoto(this, 80, Uri.fromFile(this.mCameraTempFile));
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(this.getActivity(), R.string.take_photo_errer, Toast.LENGTH_LONG).show();
