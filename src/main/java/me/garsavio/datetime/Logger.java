@@ -1,7 +1,6 @@
 package me.garsavio.datetime;
 
 import android.content.Context;
-import android.util.Log;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -9,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import me.garsavio.G7Annotation.Utils.LogUtils;
 import me.garsavio.model.Bool;
 import me.garsavio.model.util.AppFileStorage;
 
@@ -16,11 +16,10 @@ import me.garsavio.model.util.AppFileStorage;
  * Debug lines to logcat, and a log file in the temp log folder when bool enable_file_log is set.
  */
 public final class Logger {
-	private static final String TAG = "garsavio";
 	private static final String LOG_FILE = "log.txt";
 
 	public static void debug(String msg) {
-		Log.d(TAG, msg);
+		LogUtils.debug(msg);
 	}
 
 	/**

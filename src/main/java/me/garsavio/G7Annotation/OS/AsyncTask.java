@@ -2,6 +2,7 @@ package me.garsavio.G7Annotation.OS;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -38,7 +39,9 @@ public abstract class AsyncTask<Params, Progress, Result> {
 				try {
 					result = doInBackground(mParams);
 				} catch (Throwable e) {
-					// A failed task ends as cancelled, as in android.os.AsyncTask.
+					// A failed task ends as cancelled; the failure is logged, since no one reads it
+					// from the future.
+					Log.w("AsyncTask", "doInBackground failed", e);
 					mCancelled.set(true);
 					throw e;
 				} finally {

@@ -1,8 +1,8 @@
 package me.garsavio.base.activity;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.webkit.DownloadListener;
+
+import me.garsavio.datetime.PhotoIntents;
 
 /**
  * A file the web page links to is handed to another app (the browser) by its URL.
@@ -17,6 +17,6 @@ final class DownloadListenerImpl implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
             long contentLength) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        PhotoIntents.viewUri(activity, url);
     }
 }

@@ -22,7 +22,7 @@ final class DiseaseItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // With no adapter attached, the click is ignored.
+        // The list has header rows, so its adapter wraps the archive's adapter.
         G7BaseAdapter adapter = (G7BaseAdapter) ((HeaderViewListAdapter) parent.getAdapter()).getWrappedAdapter();
         if (adapter != null) {
             // the first two rows of the list are not adapter items

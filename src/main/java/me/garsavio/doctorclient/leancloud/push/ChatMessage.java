@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import java.util.List;
 
 import me.garsavio.doctorclient.leancloud.LeanCloudHelper;
-import me.garsavio.model.util.AppFileStorage;
+import me.garsavio.doctorclient.leancloud.util.AudioPathUtils;
 
 /**
  * One chat message as the app keeps it. On the wire its text is a JSON object
@@ -59,7 +59,7 @@ public final class ChatMessage {
      * The local file of an audio message, named by its object id.
      */
     public String getAudioPath() {
-        return AppFileStorage.getAudioFile(objectId).getAbsolutePath();
+        return AudioPathUtils.getChatFilePath(objectId);
     }
 
     public String getContent() {

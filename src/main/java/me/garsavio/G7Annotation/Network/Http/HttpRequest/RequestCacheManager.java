@@ -9,9 +9,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.math.BigInteger;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+
+import me.garsavio.G7Annotation.Utils.StringUtils;
 
 /**
  * File cache of response texts for G7HttpRequest. Each entry is one file in the cache path, named
@@ -81,14 +80,7 @@ public final class RequestCacheManager {
 		if (sCachePath == null) {
 			return null;
 		}
-		try {
-			byte[] digest = MessageDigest.getInstance("MD5").digest(key.getBytes("UTF-8"));
-			return new File(sCachePath, String.format("%032x", new BigInteger(1, digest)));
-		} catch (NoSuchAlgorithmException e) {
-			throw new IllegalStateException(e);
-		} catch (IOException e) {
-			throw new IllegalStateException(e);
-		}
+		return new File(sCachePath, StringUtils.md5(key));
 	}
 
 	private static void close(java.io.Closeable closeable) {
