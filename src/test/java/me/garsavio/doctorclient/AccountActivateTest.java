@@ -35,10 +35,9 @@ public class AccountActivateTest extends AccountTest {
 				.putExtra("z1", StandInServer.NEW_PATIENT));
 		idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
-				return server.code(StandInServer.NEW_PATIENT) != null;
+				return ShadowToast.getLatestToast() != null;
 			}
 		});
-		settle();
 		enter(activate, R.id.activate_textedit_code, "000000", R.id.activate_button_submit);
 		assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
 		assertFalse(activate.isFinishing());

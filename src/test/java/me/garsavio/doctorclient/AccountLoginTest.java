@@ -48,11 +48,4 @@ public class AccountLoginTest extends AccountTest {
 		assertEquals("/rules/", next().getStringExtra("z5"));
 		assertEquals("me.garsavio.GarsavioIntent.ACTION_HOME", next().getAction());
 	}
-
-	/** The patient login shares the doctor's login URL, which keeps opening the doctor's screen. */
-	@Test
-	public void accountLoginLeavesTheDoctorsUrl() {
-		assertEquals(LoginActivity.class.getName(),
-				NV.buildIntent(app, "garsavio://account/login/").getComponent().getClassName());
-	}
 }

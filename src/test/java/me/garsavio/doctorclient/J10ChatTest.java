@@ -122,7 +122,9 @@ public class J10ChatTest extends ChatTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		RecordButton button = (RecordButton) chat.findViewById(R.id.input_bottom_bar_button_record);
 		String path = press(button, 10);
-		new FileOutputStream(path).write(new byte[100]);
+		FileOutputStream out = new FileOutputStream(path);
+		out.write(new byte[100]);
+		out.close();
 		Thread.sleep(2100);
 		button.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
 		idleUntilShown(chat, MessageStatus.SendSucceed);

@@ -132,8 +132,11 @@ public class J7PatientListTest extends AppTest {
 	@Test
 	public void j7PatientListReloads() throws Exception {
 		login();
+		long start = System.currentTimeMillis();
 		ActivityController<PatientListActivity> controller = Robolectric.buildActivity(PatientListActivity.class).setup();
 		idleUntilRows(controller.get(), 4);
+		// The rows may come from an earlier test's cache file before E3 answers.
+		idleUntilLoaded(start - 1);
 		long twoMinutesAgo = System.currentTimeMillis() - 2 * 60 * 1000L;
 		PreferenceUtils.set(app, "load_time_key", twoMinutesAgo);
 		controller.pause().resume();
