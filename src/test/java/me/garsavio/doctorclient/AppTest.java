@@ -14,6 +14,12 @@ import android.widget.TextView;
 
 import java.util.concurrent.Callable;
 
+import me.garsavio.doctorclient.leancloud.LeanCloudHelper;
+import me.garsavio.doctorclient.leancloud.db.MsgDao;
+import me.garsavio.doctorclient.leancloud.push.ChatMessage;
+import me.garsavio.doctorclient.leancloud.push.ConvUtils;
+import me.garsavio.doctorclient.leancloud.push.MessageType;
+import me.garsavio.doctorclient.leancloud.push.MsgReadStatus;
 import me.garsavio.doctorclient.login.LoginRequest;
 import me.garsavio.model.network.OperationSender;
 import me.garsavio.stubs.server.StandInServer;
@@ -89,6 +95,20 @@ public abstract class AppTest {
 				return !TextUtils.isEmpty(DoctorAccount.getUser(app).getCookie());
 			}
 		});
+	}
+
+	/** Stores an unread message from the patient to the doctor, as a received one is stored. */
+	static ChatMessage storeUnread(String objectId, String patientId, MessageType type) {
+		ChatMessage msg = new ChatMessage();
+		msg.setObjectId(objectId);
+		msg.setFromPeerId(patientId);
+		msg.setToPeerId(LeanCloudHelper.getSelfId());
+		msg.setConvid(ConvUtils.convid(LeanCloudHelper.getSelfId(), patientId));
+		msg.setType(type);
+		msg.setTimestamp(System.currentTimeMillis());
+		msg.setReadStatus(MsgReadStatus.Unread);
+		MsgDao.insertMsg(msg);
+		return msg;
 	}
 
 	/** The intent of the next activity the app started, or null. */

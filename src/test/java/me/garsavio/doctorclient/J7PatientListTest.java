@@ -26,11 +26,8 @@ import me.garsavio.doctorclient.home.PatientListFragment;
 import me.garsavio.doctorclient.home.PatientListResponse;
 import me.garsavio.doctorclient.home.PatientSummary;
 import me.garsavio.doctorclient.leancloud.LeanCloudHelper;
-import me.garsavio.doctorclient.leancloud.db.MsgDao;
 import me.garsavio.doctorclient.leancloud.push.ChatMessage;
-import me.garsavio.doctorclient.leancloud.push.ConvUtils;
 import me.garsavio.doctorclient.leancloud.push.MessageType;
-import me.garsavio.doctorclient.leancloud.push.MsgReadStatus;
 import me.garsavio.doctorclient.patient.PatientInfoManager;
 
 import org.junit.Test;
@@ -95,15 +92,7 @@ public class J7PatientListTest extends AppTest {
 		assertEquals("王芳:医生您好，我最近总是头痛。+ 李强:今天血压130/85。* 张伟:谢谢医生！+ 陈静:明天去医院复查。+ ",
 				names(home));
 
-		ChatMessage msg = new ChatMessage();
-		msg.setObjectId("m1");
-		msg.setFromPeerId("20002");
-		msg.setToPeerId(LeanCloudHelper.getSelfId());
-		msg.setConvid(ConvUtils.convid(LeanCloudHelper.getSelfId(), "20002"));
-		msg.setType(MessageType.Audio);
-		msg.setTimestamp(System.currentTimeMillis());
-		msg.setReadStatus(MsgReadStatus.Unread);
-		MsgDao.insertMsg(msg);
+		ChatMessage msg = storeUnread("m1", "20002", MessageType.Audio);
 		LeanCloudHelper.sendMsgBroadcast(app, msg);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(names(home).startsWith("李强:[语音]* 王芳:"));

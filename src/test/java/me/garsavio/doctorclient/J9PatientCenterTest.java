@@ -17,11 +17,7 @@ import me.garsavio.doctorclient.home.PatientListActivity;
 import me.garsavio.doctorclient.home.PatientSummary;
 import me.garsavio.doctorclient.leancloud.ChatActivity;
 import me.garsavio.doctorclient.leancloud.LeanCloudHelper;
-import me.garsavio.doctorclient.leancloud.db.MsgDao;
-import me.garsavio.doctorclient.leancloud.push.ChatMessage;
-import me.garsavio.doctorclient.leancloud.push.ConvUtils;
 import me.garsavio.doctorclient.leancloud.push.MessageType;
-import me.garsavio.doctorclient.leancloud.push.MsgReadStatus;
 import me.garsavio.doctorclient.patient.AppointActivity;
 import me.garsavio.doctorclient.patient.ConsultSumupActivity;
 import me.garsavio.doctorclient.patient.CreatePatientRecordActivity;
@@ -76,15 +72,7 @@ public class J9PatientCenterTest extends ChatTest {
 	public void j9PatientCenter() throws Exception {
 		signIn();
 		PatientSummary patient = patient("20003");
-		ChatMessage msg = new ChatMessage();
-		msg.setObjectId("m9");
-		msg.setFromPeerId("20003");
-		msg.setToPeerId(LeanCloudHelper.getSelfId());
-		msg.setConvid(ConvUtils.convid(LeanCloudHelper.getSelfId(), "20003"));
-		msg.setType(MessageType.Text);
-		msg.setTimestamp(System.currentTimeMillis());
-		msg.setReadStatus(MsgReadStatus.Unread);
-		MsgDao.insertMsg(msg);
+		storeUnread("m9", "20003", MessageType.Text);
 		Activity center = center("m8", patient, "z0", "20003");
 		assertEquals("PatientCenterActivity: [张伟] [男  28岁] [健康档案] [该患者还没有病历] [建立病历] [图文咨询] [1] [电话咨询] [转诊] [咨询小结] [张伟]",
 				screen(center));
