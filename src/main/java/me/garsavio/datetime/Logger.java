@@ -16,27 +16,27 @@ import me.garsavio.model.util.AppFileStorage;
  * Debug lines to logcat, and a log file in the temp log folder when bool enable_file_log is set.
  */
 public final class Logger {
-	private static final String LOG_FILE = "log.txt";
+    private static final String LOG_FILE = "log.txt";
 
-	public static void debug(String msg) {
-		LogUtils.debug(msg);
-	}
+    public static void debug(String msg) {
+        LogUtils.debug(msg);
+    }
 
-	/**
-	 * Appends one line with the time in front. Write errors are ignored.
-	 */
-	public static void fileLog(Context context, String msg) {
-		if (!context.getResources().getBoolean(Bool.enable_file_log)) {
-			return;
-		}
-		String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
-		try {
-			File dir = AppFileStorage.getTempLogPath();
-			dir.mkdirs();
-			FileWriter writer = new FileWriter(new File(dir, LOG_FILE), true);
-			writer.write(time + " " + msg + "\n");
-			writer.close();
-		} catch (Exception e) {
-		}
-	}
+    /**
+     * Appends one line with the time in front. Write errors are ignored.
+     */
+    public static void fileLog(Context context, String msg) {
+        if (!context.getResources().getBoolean(Bool.enable_file_log)) {
+            return;
+        }
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        try {
+            File dir = AppFileStorage.getTempLogPath();
+            dir.mkdirs();
+            FileWriter writer = new FileWriter(new File(dir, LOG_FILE), true);
+            writer.write(time + " " + msg + "\n");
+            writer.close();
+        } catch (Exception e) {
+        }
+    }
 }

@@ -14,21 +14,21 @@ import me.garsavio.model.util.AppUtils;
  */
 public final class SoftKeyboardUtils {
 
-	public static void showSoftKeyBoard(Activity activity, EditText editText) {
-		editText.requestFocus();
-		InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
-	}
+    public static void showSoftKeyBoard(Activity activity, EditText editText) {
+        editText.requestFocus();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
 
-	public static void hideSoftInput(Activity activity) {
-		View focus = activity.getCurrentFocus();
-		if (focus != null) {
-			InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-			imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
-		}
-	}
+    public static void hideSoftInput(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
 
-	public static int dpToPx(Context context, float dp) {
-		return AppUtils.dpToPx(context, dp);
-	}
+    public static int dpToPx(Context context, float dp) {
+        return AppUtils.dpToPx(context, dp);
+    }
 }

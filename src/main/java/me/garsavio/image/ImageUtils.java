@@ -218,7 +218,7 @@ public final class ImageUtils {
 		} else if (!uri.toString().startsWith("content://")) {
 			ret = uri.getPath();
 		} else if (uri.toString().startsWith("content://com.google.android.gallery3d")) {
-			// Gallery content is decoded and saved again through StorageUtils, and the saved path
+			// Gallery content is decoded and saved again through AppFileStorage, and the saved path
 			// is returned.
 			ret = picasaImageUri2Path(activity, uri);
 		} else {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import java.util.List;
 import java.util.Map;
@@ -62,6 +63,7 @@ public class AccountThirdPartyLoginTest extends AccountTest {
 		Intent weibo = next();
 		assertEquals(1, weibo.getIntExtra("c0", 0));
 		Activity sina = Robolectric.buildActivity(ThirdPartyLoginActivity.class, weibo).setup().get();
+		assertEquals(1, ((ViewGroup) sina.findViewById(android.R.id.content)).getChildCount());
 		shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
 		shown(sina);
 		signedIn(1, "@sina@");

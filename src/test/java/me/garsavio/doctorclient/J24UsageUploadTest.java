@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import java.util.concurrent.Callable;
 
-import me.garsavio.G7Annotation.Service.SV;
 import me.garsavio.base.helper.UsageInfoUploader;
 import me.garsavio.base.receiver.AlarmReceiver;
 import me.garsavio.base.statistics.UsageInfoUploadService;
@@ -37,11 +36,10 @@ public class J24UsageUploadTest extends AppTest {
 		return alarms.getNextScheduledAlarm();
 	}
 
-	/** SV id usage_upload posts the recorded events (E19) and re-arms in 30 s; the alarm restarts it through AlarmReceiver. */
+	/** Recording a usage event starts SV id usage_upload, which posts the recorded events (E19) and re-arms in 30 s; the alarm restarts it through AlarmReceiver. */
 	@Test
 	public void j24UsageUpload() throws Exception {
 		UsageInfoUploader.uploadUsageInfo(Robolectric.buildActivity(AccountActivity.class).get(), "j24");
-		SV.startService(app, "usage_upload");
 		ShadowAlarmManager.ScheduledAlarm alarm = run(shadowOf(app).getNextStartedService());
 		assertTrue(server.posts(E19).toString().contains("\"to\":\"AccountActivity\",\"keyword\":\"j24\""));
 		assertEquals(30 * 1000L, alarm.getIntervalMs());

@@ -19,10 +19,6 @@ import me.garsavio.doctorclient.update.DepartmentListData;
 import me.garsavio.doctorclient.update.DepartmentListRequest;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 public class J6UpdateCheckTest extends AppTest {
@@ -40,27 +36,10 @@ public class J6UpdateCheckTest extends AppTest {
 	}
 
 	/**
-	 * The host's download manager as it was up to Android 9: any folder of the external storage
-	 * (Robolectric's, like Android 10 and later, takes only the standard ones).
-	 */
-	@Implements(DownloadManager.Request.class)
-	public static class LegacyRequest extends ShadowDownloadManager.ShadowRequest {
-		@RealObject
-		DownloadManager.Request request;
-
-		@Implementation
-		protected DownloadManager.Request setDestinationInExternalPublicDir(String dirType, String subPath) {
-			setDestinationFromBase(Environment.getExternalStoragePublicDirectory(dirType), subPath);
-			return request;
-		}
-	}
-
-	/**
 	 * A newer cached version opens the dialog on the home screen; "update now" downloads the update
 	 * URL, and the completed download goes to the installer. The next home screen that day asks no more.
 	 */
 	@Test
-	@Config(shadows = LegacyRequest.class)
 	public void j6UpdateCheck() throws Exception {
 		cacheLaunchConfig("1.0.1");
 		DialogFragment dialog = updateDialog((FragmentActivity) start(new Intent(HOME)));
@@ -70,13 +49,15 @@ public class J6UpdateCheckTest extends AppTest {
 
 		ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
 		long id = PreferenceUtils.get(app, "FamilyDoctor.Doctor.apk", -1L);
-		assertEquals(server.url() + "/update/doctor.apk", shadowOf(downloads.getRequest(id)).getUri().toString());
+		ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(id));
+		assertEquals(server.url() + "/update/doctor.apk", request.getUri().toString());
 		app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent install = next();
 		assertEquals(Intent.ACTION_VIEW, install.getAction());
 		assertEquals("application/vnd.android.package-archive", install.getType());
-		assertTrue(install.getData().getPath().endsWith("/GarsavioDownload/FamilyDoctor.Doctor.apk"));
+		assertEquals(request.getDestination().getPath(), install.getData().getPath());
+		assertTrue(install.getData().getPath().endsWith("/" + Environment.DIRECTORY_DOWNLOADS + "/FamilyDoctor.Doctor.apk"));
 		assertEquals(-1L, (long) PreferenceUtils.get(app, "FamilyDoctor.Doctor.apk", -1L));
 
 		assertNull(updateDialog((FragmentActivity) start(new Intent(HOME))));

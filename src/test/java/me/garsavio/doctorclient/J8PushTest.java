@@ -53,28 +53,41 @@ public class J8PushTest extends AppTest {
 		assertEquals(sent + 1, server.posts(E16).size());
 	}
 
-	/** A payload is acknowledged (E17); a new-patient push (142) posts a notification opening that patient. */
+	/** The patient center that a posted notification opens, by the notification's text. */
+	private static Intent target(List<Notification> notifications, String text) {
+		for (Notification notification : notifications) {
+			if (text.equals(notification.extras.getString(Notification.EXTRA_TEXT))) {
+				assertEquals("新患者", notification.extras.getString(Notification.EXTRA_TITLE));
+				return shadowOf(notification.contentIntent).getSavedIntent();
+			}
+		}
+		throw new AssertionError("no notification " + text);
+	}
+
+	/**
+	 * A payload is acknowledged (E17); each new-patient push (142) posts a notification opening its
+	 * own patient, also after a later push for another patient; other types post none.
+	 */
 	@Test
 	public void j8PushPayload() throws Exception {
 		final int sent = server.posts(E17).size();
 		push("{\"msgType\":142,\"user_id\":\"20003\",\"title\":\"新患者\",\"digest\":\"张伟选择了您\",\"task_id\":\"t1\"}");
-		push("{\"msgType\":1,\"user_id\":\"20003\",\"title\":\"其他\",\"task_id\":\"t2\"}");
+		push("{\"msgType\":142,\"user_id\":\"20002\",\"title\":\"新患者\",\"digest\":\"李强选择了您\",\"task_id\":\"t2\"}");
+		push("{\"msgType\":1,\"user_id\":\"20003\",\"title\":\"其他\",\"task_id\":\"t3\"}");
 		idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
-				return server.posts(E17).size() == sent + 2;
+				return server.posts(E17).size() == sent + 3;
 			}
 		});
 		assertEquals("t1", server.posts(E17).get(sent).get("task_id"));
 
 		List<Notification> notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
 				.getAllNotifications();
-		assertEquals(1, notifications.size());
-		Notification notification = notifications.get(0);
-		assertEquals("新患者", notification.extras.getString(Notification.EXTRA_TITLE));
-		assertEquals("张伟选择了您", notification.extras.getString(Notification.EXTRA_TEXT));
-		Intent center = shadowOf(notification.contentIntent).getSavedIntent();
-		assertEquals("me.garsavio.doctorclient.patient.PatientCenterActivity", center.getComponent().getClassName());
-		assertEquals("20003", center.getStringExtra("z0"));
-		assertTrue(center.getBooleanExtra("k1", false));
+		assertEquals(2, notifications.size());
+		Intent first = target(notifications, "张伟选择了您");
+		assertEquals("me.garsavio.doctorclient.patient.PatientCenterActivity", first.getComponent().getClassName());
+		assertEquals("20003", first.getStringExtra("z0"));
+		assertTrue(first.getBooleanExtra("k1", false));
+		assertEquals("20002", target(notifications, "李强选择了您").getStringExtra("z0"));
 	}
 }

@@ -2,10 +2,11 @@ package me.garsavio.base.helper;
 
 import android.app.Activity;
 
+import me.garsavio.G7Annotation.Service.SV;
 import me.garsavio.base.statistics.UsageInfoUploadService;
 
 /**
- * Records a usage event of a screen for the next upload by UsageInfoUploadService.
+ * Records a usage event of a screen and starts UsageInfoUploadService, whose alarm keeps uploading.
  */
 public final class UsageInfoUploader {
 
@@ -14,5 +15,6 @@ public final class UsageInfoUploader {
 	 */
 	public static void uploadUsageInfo(Activity activity, String event) {
 		UsageInfoUploadService.recordUsageInfo(activity, activity.getClass().getSimpleName(), event);
+		SV.startService(activity, "usage_upload");
 	}
 }

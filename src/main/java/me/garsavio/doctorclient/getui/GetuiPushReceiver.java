@@ -43,10 +43,10 @@ public class GetuiPushReceiver extends BroadcastReceiver {
     private PendingIntent buildNotificationIntent(Context context) {
         switch (this.item.type) {
             case PUSH_TYPE_NEW_USER /*142*/:
-                // Every notification of this type uses request code 1001 with FLAG_UPDATE_CURRENT.
-                // A newer push therefore replaces the extras in the pending intent of an earlier
-                // notification that is still showing.
-                return PendingIntent.getActivity(context, NOTIFICATION_REQUEST_CODE,
+                // Each patient's notification has its own request code, so FLAG_UPDATE_CURRENT
+                // refreshes only a notification of the same patient and an earlier one for
+                // another patient keeps its target.
+                return PendingIntent.getActivity(context, (NOTIFICATION_REQUEST_CODE + this.item.userId).hashCode(),
                         NV.buildIntent(context.getApplicationContext(), PatientCenterActivity.class, "z0", this.item.userId, "k1", Boolean.valueOf(true)), PendingIntent.FLAG_UPDATE_CURRENT);
             default:
                 return null;

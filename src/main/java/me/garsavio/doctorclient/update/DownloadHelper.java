@@ -17,7 +17,7 @@ import me.garsavio.G7Annotation.Utils.PreferenceUtils;
 public final class DownloadHelper {
 
     private static DownloadHelper sDownloadUtils;
-    private String mDefaultPath = "/GarsavioDownload/";
+    private String mDefaultPath = Environment.DIRECTORY_DOWNLOADS;
 
     Context mContext;
     private DownloadManager mDownloadManager;
@@ -103,8 +103,8 @@ public final class DownloadHelper {
 
             DownloadTask downloadTask = new DownloadTask();
             downloadTask.url = url;
-            downloadTask.filePath = Environment.getExternalStorageDirectory()
-                    + getDefaultPath() + fileName;
+            downloadTask.filePath = Environment.getExternalStoragePublicDirectory(getDefaultPath())
+                    + "/" + fileName;
             downloadTask.listener = downloadListener;
             downloadTask.fileName = fileName;
 

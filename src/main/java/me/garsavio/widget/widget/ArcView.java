@@ -46,7 +46,7 @@ public class ArcView extends View {
 
     private void parseAttr(AttributeSet attrs) {
         // Attributes are read by position 0 to 3, so they depend on the entry order of
-        // ResStyleables.ArcView.
+        // R.styleable.ArcView.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ArcView);
         setStrokeColor(a.getColor(0, Color.BLACK));
         setStrokeWidth(a.getDimensionPixelSize(1, 1));

@@ -58,7 +58,7 @@ public class ChatImageLayout extends RelativeLayout {
 	}
 
 	/**
-	 * Reads attribute index 0 of StyleableAttrs.PlayBtn as the side flag. It stays true (left)
+	 * Reads attribute index 0 of R.styleable.PlayBtn as the side flag. It stays true (left)
 	 * when the attribute is absent.
 	 */
 	public boolean getLeftFromAttrs(Context contex, AttributeSet attrs) {

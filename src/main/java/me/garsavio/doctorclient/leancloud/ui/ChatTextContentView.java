@@ -27,7 +27,7 @@ public class ChatTextContentView extends TextView {
 	}
 
 	/**
-	 * Same side lookup as PlayButton: index 0 of StyleableAttrs.PlayBtn, defaulting to left.
+	 * Same side lookup as PlayButton: index 0 of R.styleable.PlayBtn, defaulting to left.
 	 */
 	public boolean getLeftFromAttrs(Context contex, AttributeSet attrs) {
 		boolean isLeft = true;
