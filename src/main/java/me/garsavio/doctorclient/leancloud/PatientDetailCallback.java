@@ -6,8 +6,8 @@ import me.garsavio.model.network.OperationCallback;
 import me.garsavio.model.network.OperationResult;
 
 /**
- * The patient's summary from the patient detail request gives the chat its title and avatar; a failure leaves them as
- * they are.
+ * The patient's summary from the patient detail request gives the chat its title and avatar; a
+ * failure leaves them as they are.
  */
 final class PatientDetailCallback implements OperationCallback {
     final ChatActivity chatActivity;
