@@ -228,7 +228,7 @@ public class G7BaseAdapter extends BaseAdapter {
     @Override
     public int getViewTypeCount() {
         // One type per registered holder class.
-        return mHoldersList.size();
+        return Math.max(1, mHoldersList.size());
     }
 
     public void removeItems(Collection<?> items){
@@ -295,7 +295,7 @@ public class G7BaseAdapter extends BaseAdapter {
                 convertView = holderInstance.inflateView(mContext, object, parent);
             } catch (Exception e) {
                 e.printStackTrace();
-                convertView = null;
+                return emptyView(convertView, parent);
             }
         }
         @SuppressWarnings("unchecked")
