@@ -12,6 +12,8 @@ import android.support.v4.app.DialogFragment;
  */
 public class ProgressDialogFragment extends DialogFragment {
 	
+	private static final String KEY_TEXT = "progress_text";
+	
 	private DialogInterface.OnCancelListener mOnCancelListener = null;
 	private String mText;
 	
@@ -27,6 +29,9 @@ public class ProgressDialogFragment extends DialogFragment {
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		ProgressDialog dialog = new ProgressDialog(getActivity());
+		if (savedInstanceState != null) {
+			mText = savedInstanceState.getString(KEY_TEXT);
+		}
 		dialog.setMessage(mText);
 		dialog.setIndeterminate(true);
 		if (mOnCancelListener != null) {
@@ -35,6 +40,12 @@ public class ProgressDialogFragment extends DialogFragment {
 			dialog.setCancelable(false);
 		}
 		return dialog;
+	}
+	
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString(KEY_TEXT, mText);
 	}
 	
 	public ProgressDialogFragment setOnCancelListener(DialogInterface.OnCancelListener listener) {
