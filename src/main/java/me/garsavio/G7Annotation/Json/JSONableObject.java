@@ -88,7 +88,7 @@ public class JSONableObject implements Serializable, JSONable {
 			list = new ArrayList<T>();
 			for (int i = 0; i < jsonArray.length(); i++) {
 				T t = clazz.newInstance();
-				list.add((T)(t.fromJSONObject(jsonArray.optJSONObject(i))));
+				list.add((T)(t.fromJSONObject(jsonArray.getJSONObject(i))));
 			}
 			return list;
 		} catch (JSONException e) {
