@@ -155,6 +155,10 @@ public class JSONizer {
 				} catch (IllegalAccessException e) {
 					e.printStackTrace();
 				}
+			} else if (value instanceof Number && field.getType().equals(Long.class)) {
+				ret = ((Number)value).longValue();
+			} else if (value instanceof Number && field.getType().equals(Double.class)) {
+				ret = ((Number)value).doubleValue();
 			} else {
 				ret = value;
 			}
@@ -259,8 +263,8 @@ public class JSONizer {
 	}
 
 	/**
-	 * Lists become arrays with null items dropped, Class becomes its name, and any other object is
-	 * written through its annotated fields.
+	 * Lists become arrays with null items dropped, Class becomes its name, JSON arrays are kept,
+	 * JSONable objects write themselves, and any other object is written through its annotated fields.
 	 */
 	protected static Object Obj2JSON(Object value) {
 		Object ret = null;
@@ -279,6 +283,14 @@ public class JSONizer {
 			ret = value;
 		} else if (value instanceof Class) {
 			ret = ((Class)value).getName();
+		} else if (value instanceof JSONArray) {
+			ret = value;
+		} else if (value instanceof JSONable) {
+			try {
+				ret = ((JSONable)value).toJSONObject();
+			} catch (Exception e) {
+				LogUtils.debug(e);
+			}
 		} else {
 			ret = O2J(value);
 		}
