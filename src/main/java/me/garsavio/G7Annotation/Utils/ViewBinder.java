@@ -100,7 +100,7 @@ public class ViewBinder {
 					}
 				}
 
-			} else if (Build.VERSION.SDK_INT > 11 && Fragment.class.isAssignableFrom(f.getType())) {
+			} else if (Build.VERSION.SDK_INT >= 11 && Fragment.class.isAssignableFrom(f.getType())) {
 				Fragment frg = null;
 
 				if (target instanceof Activity) {
@@ -108,8 +108,8 @@ public class ViewBinder {
 				} else if (target instanceof Fragment) {
 					frg = ((Fragment) target).getFragmentManager().findFragmentById(viewId);
 					// The child fragment manager is only tried when the host manager finds nothing
-					// and SDK_INT is above 17.
-					if (frg == null && Build.VERSION.SDK_INT > 17) {
+					// and SDK_INT is at least 17.
+					if (frg == null && Build.VERSION.SDK_INT >= 17) {
 						frg = ((Fragment) target).getChildFragmentManager().findFragmentById(viewId);
 					}
 
