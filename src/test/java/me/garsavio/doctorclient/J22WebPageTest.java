@@ -69,10 +69,12 @@ public class J22WebPageTest extends AppTest {
 		assertEquals(host + "/update/doctor.apk", next().getDataString());
 	}
 
-	/** Opened from a notification, back opens the home screen. */
+	/** An https URL loads as it is; opened from a notification, back opens the home screen. */
 	@Test
 	public void j22WebPageBackFromNotification() throws Exception {
-		CommonWebViewActivity40 page = page(server.url() + "/rules/", true);
+		String secure = server.url().replace("http://", "https://") + "/rules/";
+		CommonWebViewActivity40 page = page(secure, true);
+		assertEquals(secure, shadowOf(page.getWebViewFragment().getWebView()).getLastLoadedUrl());
 		page.onBackPressed();
 		assertEquals("me.garsavio.GarsavioIntent.ACTION_HOME", next().getAction());
 		assertTrue(page.isFinishing());

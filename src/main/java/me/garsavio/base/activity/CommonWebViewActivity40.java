@@ -177,8 +177,8 @@ public class CommonWebViewActivity40 extends CYSupportNetworkActivity implements
 
 	protected String preprocessUrl(String url) {
 		if (!TextUtils.isEmpty(url)) {
-			if (!url.startsWith("http://")) {
-				url = HostManager.getInstance(this.getApplicationContext()).onlineHost() + mUrl;
+			if (!url.startsWith("http://") && !url.startsWith("https://")) {
+				url = HostManager.getInstance(this.getApplicationContext()).onlineHost() + url;
 			}
 			url = appendDeviceInfoToUrl(url);
 			Logger.debug("webview url: " + url);
