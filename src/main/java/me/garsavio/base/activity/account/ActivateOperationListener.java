@@ -45,6 +45,7 @@ final class ActivateOperationListener implements OperationCallback {
         if ( mActivity.mType == 1 ) {
             if ( data == null || data.getData() == null ) {
                 operationExecutedFailed( request, null );
+                return;
             } else {
                 ActivateResponse response = (ActivateResponse) data.getData();
                 String s;
