@@ -109,7 +109,7 @@ public class RegisterSelectionActivity extends LoginActivity40_V2 {
 
 	protected void gotoLogin(String email, String password, boolean autoLogin) {
 		finish();
-		NV.o(this, GarsavioLoginActivity40.class, "k2", email, "k3", password, "k4", true);
+		NV.o(this, GarsavioLoginActivity40.class, "k2", email, "k3", password, "k4", autoLogin);
 	}
 
 	@Override
