@@ -167,7 +167,8 @@ public class ChoosePhotoDialogFragment extends ChoiceDialogFragment {
 		}
 		// An empty path reports failure instead of going on to crop or confirm.
 		if (TextUtils.isEmpty(path)) {
-			mPhotoCompletedBack.onFailed();
+			if (mPhotoCompletedBack != null)
+				mPhotoCompletedBack.onFailed();
 		} else {
 			if (mNeedCrop) {
 				// The crop result comes back as request 86 with the path under image-path.
@@ -182,7 +183,8 @@ public class ChoosePhotoDialogFragment extends ChoiceDialogFragment {
 
 	private void onCropPhotoResult(String imagePath) {
 		if (TextUtils.isEmpty(imagePath)) {
-			mPhotoCompletedBack.onFailed();
+			if (mPhotoCompletedBack != null)
+				mPhotoCompletedBack.onFailed();
 		} else {
 			// The confirm result comes back as request 256 with the path under j4.
 			if (mNeedConfirm)
@@ -196,6 +198,7 @@ public class ChoosePhotoDialogFragment extends ChoiceDialogFragment {
 	private void onConfirmResult(String imagePath) {
 		// Dismiss first, then hand the final path to the callback; the Uri passed is always null.
 		dismiss();
-		mPhotoCompletedBack.onSuccess(null, imagePath);
+		if (mPhotoCompletedBack != null)
+			mPhotoCompletedBack.onSuccess(null, imagePath);
 	}
 }
