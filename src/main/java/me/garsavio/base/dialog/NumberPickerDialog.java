@@ -57,14 +57,15 @@ public final class NumberPickerDialog extends AlertDialog implements DialogInter
         int i;
         String number = "";
         for (i = 0; i < this.mPickerContainerLayout.getChildCount(); i += 1) {
-            if (this.mMaxNum.charAt(0) != '.') {
-                if (this.mPickerContainerLayout.getChildAt(i) instanceof TextView) {
+            if (this.mPickerContainerLayout.getChildAt(i) instanceof TextView) {
+                number = number + ".";
+            } else if (Build.VERSION.SDK_INT < 11) {
+                if (i == this.mMaxNum.indexOf('.')) {
                     number = number + ".";
-                } else if (Build.VERSION.SDK_INT < 11) {
-                    number = number + ((NumberPicker) this.mPickerContainerLayout.getChildAt(i)).getCurrent();
-                } else {
-                    number = number + ((android.widget.NumberPicker) this.mPickerContainerLayout.getChildAt(i)).getValue();
                 }
+                number = number + ((NumberPicker) this.mPickerContainerLayout.getChildAt(i)).getCurrent();
+            } else {
+                number = number + ((android.widget.NumberPicker) this.mPickerContainerLayout.getChildAt(i)).getValue();
             }
         }
         return String.valueOf(Double.parseDouble(number));
