@@ -39,4 +39,11 @@ public class ProgressDialogFragment extends DialogFragment {
         return dlg;
     }
 
+	@Override
+	public void onCancel(DialogInterface dialog) {
+		super.onCancel(dialog);
+		if (mOnCancelListener != null)
+			mOnCancelListener.onCancel(dialog);
+	}
+
 }
