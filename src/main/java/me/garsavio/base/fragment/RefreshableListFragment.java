@@ -82,7 +82,7 @@ public class RefreshableListFragment extends CYDoctorNetworkFragment implements 
      */
     private View replaceView(final View oldView, final View newView) {
         if (oldView != newView) {
-            if (oldView != null) {
+            if (oldView != null && oldView.getParent() != null) {
                 ViewGroup parent = (ViewGroup) oldView.getParent();
                 parent.removeView(oldView);
             }
