@@ -301,7 +301,7 @@ public abstract class RemoteDataList2Fragment extends RefreshableListFragment im
         // list.
         this.postProcessData(mDataArray);
 
-        mAdapter.addGroup(dataList, getListTitle(isLoadMoreEnabled()));
+        mAdapter.addGroup(dataList, getListTitle(needCache));
         getListView().setAdapter(this.mAdapter);
 
         // 回到原来位置
@@ -327,12 +327,14 @@ public abstract class RemoteDataList2Fragment extends RefreshableListFragment im
         // read; any other failure returns null.
         final ArrayList<Object> list = new ArrayList<>();
         ObjectInputStream stream;
+        FileInputStream input = null;
 
         try {
             // The cache file is keyed by the class's canonical name, so each subclass has its own
             // file.
             File file = AppFileStorage.getDataFile(getClass().getCanonicalName());
-            stream = new ObjectInputStream(new FileInputStream(file));
+            input = new FileInputStream(file);
+            stream = new ObjectInputStream(input);
             while (true) {
                 list.add(stream.readObject());
             }
@@ -341,6 +343,14 @@ public abstract class RemoteDataList2Fragment extends RefreshableListFragment im
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    // do nothing
+                }
+            }
         }
 
         return list;
@@ -355,15 +365,25 @@ public abstract class RemoteDataList2Fragment extends RefreshableListFragment im
     protected void saveListData(List<?> dataList) {
         // Each item is written as its own object, matching the read loop in restoreListData. Write
         // failures, including non-serializable items, are ignored.
+        FileOutputStream output = null;
         try {
             File file = AppFileStorage.getDataFile(getClass().getCanonicalName());
-            ObjectOutputStream stream = new ObjectOutputStream(new FileOutputStream(file));
+            output = new FileOutputStream(file);
+            ObjectOutputStream stream = new ObjectOutputStream(output);
             for (Object o : dataList) {
                 stream.writeObject(o);
             }
             stream.close();
         } catch (IOException e) {
             // do nothing
+        } finally {
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (IOException e) {
+                    // do nothing
+                }
+            }
         }
     }
 
