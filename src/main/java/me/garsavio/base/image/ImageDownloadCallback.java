@@ -25,9 +25,19 @@ final class ImageDownloadCallback implements OperationCallback {
 
     @Override
     public final void operationExecutedFailed(GarsavioRequest operation, Exception exception) {
-        // Only this callback's own listener receives the null result.
-        if (this.listener != null) {
-            this.listener.imageDownloaded(null, this.webImage.getImageURL());
+        // Every request queued for the URL, including the first requester, receives the null result.
+        ArrayList<PendingImageRequest> holders = this.imageLoader.mCurrentDownloadingImages.get(this.webImage.getImageURL());
+        this.imageLoader.mCurrentDownloadingImages.remove(this.webImage.getImageURL());
+        if (holders == null) {
+            if (this.listener != null) {
+                this.listener.imageDownloaded(null, this.webImage.getImageURL());
+            }
+        } else {
+            for (PendingImageRequest request : holders) {
+                if (request.listener != null) {
+                    request.listener.imageDownloaded(null, this.webImage.getImageURL());
+                }
+            }
         }
     }
 
