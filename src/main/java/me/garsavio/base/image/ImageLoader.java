@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -160,10 +161,12 @@ public final class ImageLoader {
             return null;
         }
         URLConnection connection;
+        InputStream in = null;
         try {
             connection = new URL(imageUrl).openConnection();
             connection.connect();
-            bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+            in = connection.getInputStream();
+            bitmap = BitmapFactory.decodeStream(in);
             // Any existing file is removed, and the decoded bitmap is cached under that file's
             // path.
             if (cachedFile.exists()) {
@@ -175,6 +178,14 @@ public final class ImageLoader {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
