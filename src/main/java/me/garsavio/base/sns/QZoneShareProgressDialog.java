@@ -9,6 +9,10 @@ import me.garsavio.G7Annotation.Dialog.ProgressDialogFragment;
 public final class QZoneShareProgressDialog extends ProgressDialogFragment {
     final QZoneSharePlatform platform;
 
+    public QZoneShareProgressDialog() {
+        this(null);
+    }
+
     QZoneShareProgressDialog(QZoneSharePlatform qZoneSharePlatform) {
         super();
         this.platform = qZoneSharePlatform;
@@ -17,6 +21,8 @@ public final class QZoneShareProgressDialog extends ProgressDialogFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        this.platform.progressDialog.dismiss();
+        if (this.platform != null) {
+            this.platform.progressDialog.dismiss();
+        }
     }
 }
