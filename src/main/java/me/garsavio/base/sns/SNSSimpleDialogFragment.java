@@ -44,7 +44,7 @@ public class SNSSimpleDialogFragment extends DialogFragment implements WeiboShar
         super.onActivityResult(requestCode, resultCode, data);
         // Only the QZone platform receives activity results here.
         if (this.mQZonePlatform != null) {
-            this.mQZonePlatform.onActivityResult(requestCode, requestCode, data);
+            this.mQZonePlatform.onActivityResult(requestCode, resultCode, data);
         }
     }
 
