@@ -18,8 +18,12 @@ final class PinKeyListener implements OnKeyListener {
 	@Override
 	public final boolean onKey(View v, int keyCode, KeyEvent event) {
 		boolean delete = false;
-		// Only the key release is handled and consumed. The press returns false and reaches the
-		// EditText's own handling.
+		// Only the key release is handled. The press is consumed so the EditText does not
+		// delete on its own.
+		if (keyCode == KeyEvent.KEYCODE_DEL
+				&& event.getAction() == KeyEvent.ACTION_DOWN) {
+			return true;
+		}
 		if (keyCode == KeyEvent.KEYCODE_DEL 
 				&& event.getAction() == KeyEvent.ACTION_UP) {
 			
