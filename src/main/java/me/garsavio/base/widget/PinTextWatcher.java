@@ -2,6 +2,7 @@ package me.garsavio.base.widget;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
 final class PinTextWatcher implements TextWatcher {
@@ -16,10 +17,14 @@ final class PinTextWatcher implements TextWatcher {
 	
 	@Override
 	public final void afterTextChanged(Editable s) {
-		// Longer text is split by setting the box twice, and each setText runs this watcher again.
+		// Longer text keeps its first character here and passes the rest to the next focused box; each setText runs a watcher again.
 		if (s.length() > 1) {
+			CharSequence rest = s.subSequence(1, s.length()).toString();
 			text.setText(s.subSequence(0, 1));
-			text.setText(s.subSequence(1, s.length()));
+			View next = text.getRootView().findFocus();
+			if (next instanceof EditText && next != text) {
+				((EditText) next).setText(rest);
+			}
 		} else if (text.hasFocus() && s.length() == 1) {
 			// The last box submits the code instead of advancing.
 			if (text == helper.pin4) {
