@@ -140,7 +140,15 @@ public final class DeviceUtils
       try
       {
         char[] buffer = new char[100];
-        new BufferedReader(new FileReader(file)).read(buffer);
+        BufferedReader reader = new BufferedReader(new FileReader(file));
+        try
+        {
+          reader.read(buffer);
+        }
+        finally
+        {
+          reader.close();
+        }
         this.mSdcardId = new String(buffer);
       }
       catch (IOException e)
