@@ -34,8 +34,11 @@ public final class Logger {
             File dir = AppFileStorage.getTempLogPath();
             dir.mkdirs();
             FileWriter writer = new FileWriter(new File(dir, LOG_FILE), true);
-            writer.write(time + " " + msg + "\n");
-            writer.close();
+            try {
+                writer.write(time + " " + msg + "\n");
+            } finally {
+                writer.close();
+            }
         } catch (Exception e) {
         }
     }
