@@ -34,7 +34,7 @@ public final class ShortcutUtils
       Intent launchIntent = getIntent(activity, activityClass);
       Intent shortcutIntent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
       shortcutIntent.putExtra("android.intent.extra.shortcut.NAME", name);
-      shortcutIntent.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", iconResource);
+      shortcutIntent.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", Intent.ShortcutIconResource.fromContext(activity, iconResource));
       shortcutIntent.putExtra("android.intent.extra.shortcut.INTENT", launchIntent);
       // Asks the launcher not to add a second shortcut with the same name.
       shortcutIntent.putExtra("duplicate", false);
@@ -74,11 +74,20 @@ public final class ShortcutUtils
     String[] selectionArgs = new String[1];
     selectionArgs[0] = name;
     Cursor cursor = contentResolver.query(Uri.parse("content://" + getAuthorityFromPermission(activity) + "/favorites?notify=true"), projection, "title=?", selectionArgs, null);
-    while (cursor.moveToNext())
+    if (cursor != null)
     {
-      contentResolver.delete(Uri.parse("content://" + getAuthorityFromPermission(activity) + "/favorites/" + cursor.getLong(0) + "?notify=false"), null, null);
+      try
+      {
+        while (cursor.moveToNext())
+        {
+          contentResolver.delete(Uri.parse("content://" + getAuthorityFromPermission(activity) + "/favorites/" + cursor.getLong(0) + "?notify=false"), null, null);
+        }
+      }
+      finally
+      {
+        cursor.close();
+      }
     }
-    cursor.close();
     contentResolver.notifyChange(Uri.parse("content://" + getAuthorityFromPermission(activity) + "/favorites?notify=true"), null);
   }
 
