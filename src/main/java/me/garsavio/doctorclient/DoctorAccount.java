@@ -147,6 +147,7 @@ public final class DoctorAccount {
                 mPref.edit().putString(NAME_KEY, mUsername)
                         .putString(PASS_KEY, mPassword)
                         .putString(COOKIE_KEY, mCookie)
+                        .putString(USER_ID_KEY, mDoctorId)
                         .putBoolean(IS_LOGGEDIN_KEY, mIsLoggedIn)
                         .commit();
             }
