@@ -103,7 +103,7 @@ public class PatientHealthArchiveFragment extends RemoteDataList2Fragment
     protected void initView(View paramView) {
         super.initView(paramView);
         getListView().setDividerHeight(0);
-        getListView().setSelector(new ColorDrawable(android.R.color.transparent));
+        getListView().setSelector(new ColorDrawable(android.graphics.Color.TRANSPARENT));
     }
 
     @Override
