@@ -155,7 +155,10 @@ public class J7PatientListTest extends AppTest {
 		assertTrue(PreferenceUtils.get(app, "load_time_key", 0L) > before);
 	}
 
-	/** With no cache, a failed E3 leaves an empty list and a toast; a cached empty list shows the empty view. */
+	/**
+	 * With no cache, a failed E3 leaves an empty list and a toast; a cached empty list shows the empty view,
+	 * and a cached patient without a health record a row without a name.
+	 */
 	@Test
 	public void j7PatientListFailsWithoutCache() throws Exception {
 		ActivityController<PatientListActivity> controller = Robolectric.buildActivity(PatientListActivity.class).setup();
@@ -171,5 +174,12 @@ public class J7PatientListTest extends AppTest {
 		List<View> rows = rows(controller.get());
 		assertEquals(1, rows.size());
 		assertNull(rows.get(0).findViewById(R.id.patient_item_tv_name));
+
+		PatientSummary noRecord = new PatientSummary();
+		noRecord.userId = "20009";
+		noRecord.msg = "你好";
+		empty.infoList.add(noRecord);
+		PatientInfoManager.getInstance(app).saveToFile(empty);
+		assertEquals(":你好+ ", names(Robolectric.buildActivity(PatientListActivity.class).setup().get()));
 	}
 }

@@ -48,12 +48,12 @@ public class PatientItemViewHolder extends G7ViewHolder<PatientSummary> {
         // Reset to the default portrait first, so a reused row with no image URL never keeps an
         // earlier patient's picture.
         mPortrait.setImageResource(R.drawable.default_user_portrait);
-        // ehrInfo must be non-null here and for the name below.
-        if (!TextUtils.isEmpty(patient.ehrInfo.image)) {
+        // ehrInfo may be null here and for the name below.
+        if (patient.ehrInfo != null && !TextUtils.isEmpty(patient.ehrInfo.image)) {
             mPortrait.setImageURL(patient.ehrInfo.image, context);
         }
 
-        mName.setText(patient.ehrInfo.name);
+        mName.setText(patient.ehrInfo != null ? patient.ehrInfo.name : "");
 
         mTime.setText(DateUtil.getDisplayedTimestamp4(context, patient.time));
 
