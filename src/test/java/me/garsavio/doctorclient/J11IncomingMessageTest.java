@@ -25,6 +25,7 @@ import me.garsavio.G7Annotation.Utils.PreferenceUtils;
 import me.garsavio.doctorclient.leancloud.ChatActivity;
 import me.garsavio.doctorclient.leancloud.LeanCloudHelper;
 import me.garsavio.doctorclient.leancloud.push.MessageStatus;
+import me.garsavio.doctorclient.leancloud.push.MessageType;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -74,6 +75,22 @@ public class J11IncomingMessageTest extends ChatTest {
 		Intent center = next();
 		assertEquals("me.garsavio.doctorclient.patient.PatientCenterActivity", center.getComponent().getClassName());
 		assertEquals(PATIENT, center.getStringExtra("z0"));
+	}
+
+	/** A message of a type this version does not know is stored as text. */
+	@Test
+	public void j11UnknownMessageType() throws Exception {
+		signIn();
+		LeanCloudHelper.openSession();
+		SessionManager.getInstance(PATIENT).open(new ArrayList<String>());
+		patientSends("p1", "Video", "视频");
+		idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return last() != null;
+			}
+		});
+		assertEquals("视频", last().getContent());
+		assertEquals(MessageType.Text, last().getType());
 	}
 
 	private static void idleUntilBroadcasts(final List<Intent> broadcasts, final int count) throws Exception {

@@ -36,7 +36,11 @@ public final class ChatMessage {
         try {
             JSONObject json = new JSONObject(avMsg.getMessage());
             msg.objectId = json.optString("objectId", null);
-            msg.type = MessageType.valueOf(json.optString("type", MessageType.Text.name()));
+            try {
+                msg.type = MessageType.valueOf(json.optString("type", MessageType.Text.name()));
+            } catch (IllegalArgumentException e) {
+                msg.type = MessageType.Text;
+            }
             msg.content = json.optString("content", null);
             msg.audioDuration = json.optInt("duration");
         } catch (JSONException e) {
