@@ -76,6 +76,7 @@ public class ChatImageLayout extends RelativeLayout {
 				break;
 			}
 		}
+		a.recycle();
 		return isLeft;
 	}
 
