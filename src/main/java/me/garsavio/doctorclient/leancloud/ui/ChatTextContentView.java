@@ -44,6 +44,7 @@ public class ChatTextContentView extends TextView {
 				break;
 			}
 		}
+		a.recycle();
 		return isLeft;
 	}
 
