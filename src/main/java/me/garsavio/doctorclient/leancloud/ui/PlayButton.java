@@ -113,6 +113,7 @@ public class PlayButton extends TextView implements View.OnClickListener {
 				break;
 			}
 		}
+		a.recycle();
 		return isLeft;
 	}
 
