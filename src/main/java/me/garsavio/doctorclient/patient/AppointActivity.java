@@ -148,7 +148,7 @@ public class AppointActivity extends CYSupportNetworkActivity {
         PopupWindow window = new PopupWindow(rootView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         window.setOutsideTouchable(true);
-        window.setBackgroundDrawable(new ColorDrawable(android.R.color.transparent));
+        window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         window.update();
         window.setOnDismissListener(new ClinicPopupDismissListener(this));
         return window;
