@@ -92,6 +92,11 @@ public class FamilyDoctorChoiceDialogFragment extends CYDialogFragment implement
 
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
+        final Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            this.mGravity = arguments.getInt(ARG_GRAVITY, this.mGravity);
+            this.mTheme = arguments.getInt(ARG_THEME, this.mTheme);
+        }
         if (this.mTheme == -1) {
             this.mTheme = R.style.Widget_Dialog_Theme;
         }
