@@ -163,14 +163,27 @@ public class RecordButton extends Button {
             try {
                 setSavePath(AppFileStorage.getTempAudioFile().getAbsolutePath());
             } catch (IOException e) {
-                // If no temp file can be created, only the stack trace is printed and mFileName
-                // keeps its previous value.
+                // If no temp file can be created, the stack trace is printed, mFileName is cleared,
+                // the tips are hidden and no recording is started.
                 e.printStackTrace();
+                setSavePath("");
+                abortStart();
+                return;
             }
         }
         // run() executes the task on the calling thread, so recording has started and startTime is
         // set before this returns.
         new Thread(new RecordStartTask(this)).run();
+    }
+
+    /** Undoes what startRecord showed when no recording could be started. */
+    private void abortStart() {
+        mRecordTipView.setVisibility(View.INVISIBLE);
+        mImputBottomBarIndicatorView.setVisibility(View.INVISIBLE);
+        Toast.makeText(getContext(), "录音出现未知错误", Toast.LENGTH_LONG).show();
+        if (mListener != null) {
+            mListener.onFinishedRecord("", 0, true);
+        }
     }
 
     /** Viewer监听thread */
@@ -201,6 +214,10 @@ public class RecordButton extends Button {
             mMediaRecorder.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mMediaRecorder.release();
+            mMediaRecorder = null;
+            abortStart();
+            return;
         }
         // 开始录音
         mMediaRecorder.start();
@@ -221,12 +238,13 @@ public class RecordButton extends Button {
         if (mMediaRecorder != null) {
             try {
                 // MediaRecorder.stop throws a RuntimeException when nothing valid was recorded,
-                // for example after a very short press. It is swallowed here.
+                // for example after a very short press. It is swallowed here and the recorder is
+                // still released.
                 mMediaRecorder.stop();
                 mMediaRecorder.reset();
                 mMediaRecorder.release();
             } catch (RuntimeException e) {
-
+                mMediaRecorder.release();
             } finally {
                 // A null recorder is what ACTION_MOVE uses to tell that no recording is running.
                 mMediaRecorder = null;
