@@ -37,11 +37,13 @@ public class J6UpdateCheckTest extends AppTest {
 
 	/**
 	 * A newer cached version opens the dialog on the home screen; "update now" downloads the update
-	 * URL, and the completed download goes to the installer. The next home screen that day asks no more.
+	 * URL, also when the download system no longer knows the id of an earlier download (one the user
+	 * cleared), and the completed download goes to the installer. The next home screen that day asks no more.
 	 */
 	@Test
 	public void j6UpdateCheck() throws Exception {
 		cacheLaunchConfig("1.0.1");
+		PreferenceUtils.set(app, "FamilyDoctor.Doctor.apk", 999L);
 		DialogFragment dialog = updateDialog((FragmentActivity) start(new Intent(HOME)));
 		assertEquals("发现新版本1.0.1，是否立即更新？",
 				((TextView) dialog.getView().findViewById(R.id.dialog_common_tv_content)).getText());

@@ -58,7 +58,10 @@ public final class DownloadHelper {
                     PreferenceUtils.remove(mContext, key);
                     break;
             }
+        } else {
+            PreferenceUtils.remove(mContext, key);
         }
+        c.close();
     }
 
     @Override
@@ -120,6 +123,9 @@ public final class DownloadHelper {
             mTasks.put(id, downloadTask);
         } else {
             queryDownloadStatus(key, id);
+            if (PreferenceUtils.get(mContext, key, -1L) == -1) {
+                startDownloadFile(url, title, description, fileName, downloadListener);
+            }
         }
     }
 
