@@ -24,7 +24,7 @@ public final class UpdateChecker {
         if (departmentListData != null && !TextUtils.isEmpty(departmentListData.version)) {
             String serverVersion = departmentListData.version;
             String curVersion = VersionInfo.getShortAppVersion();
-            return curVersion.compareTo(serverVersion) < 0;
+            return VersionInfo.compareVersions(curVersion, serverVersion) < 0;
         }
 
         return false;
