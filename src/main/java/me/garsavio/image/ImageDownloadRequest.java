@@ -29,12 +29,12 @@ public final class ImageDownloadRequest {
 		} else {
 
 			ImageDownloadRequest other = (ImageDownloadRequest) object;
-			// Listeners are compared by the WeakReference object itself, which each constructor
-			// call creates anew.
+			// Listeners are compared by the object each WeakReference points to, not by the
+			// WeakReference object itself.
 			if (this.listener == null) {
 				if (other.listener != null)
 					return false;
-			} else if (!this.listener.equals(other.listener))
+			} else if (other.listener == null || this.listener.get() != other.listener.get())
 				return false;
 			if (this.webImage == null) {
 				if (other.webImage != null)
@@ -62,9 +62,10 @@ public final class ImageDownloadRequest {
 		if (this.listener == null) {
 			j = 0;
 		} else {
-			j = this.listener.hashCode();
+			// The listener may be collected at any time, so it is left out to keep the hash stable.
+			j = 0;
 		}
-		// With listener hash 5 and image hash 7 this gives 31 * 36 + 7 = 1123.
+		// With image hash 7 this gives 31 * 31 + 7 = 968.
 		int i = 31 * (j + 31);
 		if (this.webImage != null)
 			return i + this.webImage.hashCode();
