@@ -24,6 +24,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import me.garsavio.model.util.AppFileStorage;
 
@@ -142,13 +143,15 @@ public final class ImageUtils {
 		options.inPurgeable = true;
 		options.inInputShareable = true;
 		options.inJustDecodeBounds = false;
-		options.inSampleSize = 1;
+		options.inSampleSize = computeSampleSize(options, width, height);
 
 		// Running out of memory while decoding yields null instead of an error.
 		try {
 			bitmap = BitmapFactory.decodeFile(path, options);
-			bitmap.getWidth();
-			bitmap.getHeight();
+			if (bitmap != null) {
+				bitmap.getWidth();
+				bitmap.getHeight();
+			}
 		} catch (OutOfMemoryError outOfMemoryError) {
 			bitmap = null;
 		}
@@ -178,6 +181,7 @@ public final class ImageUtils {
 		try {
 			fileInputStream = new FileInputStream(imageSize);
 			BitmapFactory.decodeStream(fileInputStream, null, boundsOptions);
+			closeQuietly(fileInputStream);
 
 			// srcWidth取较短的边，srcHeight取较长的边
 			if (boundsOptions.outWidth <= boundsOptions.outHeight) {
@@ -204,9 +208,21 @@ public final class ImageUtils {
 
 		} catch (FileNotFoundException fileNotFoundException) {
 			fileNotFoundException.printStackTrace();
+		} finally {
+			closeQuietly(fileInputStream);
 		}
 
 		return bitmap;
+	}
+
+	private static void closeQuietly(InputStream stream) {
+		if (stream == null)
+			return;
+		try {
+			stream.close();
+		} catch (IOException ioException) {
+			ioException.printStackTrace();
+		}
 	}
 
 	// 把图片uri转换为文件路径
@@ -257,6 +273,8 @@ public final class ImageUtils {
 						ret = cursor.getString(i);
 				} catch (IllegalArgumentException illegalArgumentException) {
 					illegalArgumentException.printStackTrace();
+				} finally {
+					cursor.close();
 				}
 			}
 		}
@@ -277,7 +295,9 @@ public final class ImageUtils {
 		Bitmap bitmap = null;
 		String ret = null;
 		try {
-			bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+			InputStream stream = context.getContentResolver().openInputStream(uri);
+			bitmap = BitmapFactory.decodeStream(stream);
+			closeQuietly(stream);
 			ret = AppFileStorage.savePic(bitmap);
 		} catch (FileNotFoundException fileNotFoundException) {
 			fileNotFoundException.printStackTrace();
@@ -295,9 +315,6 @@ public final class ImageUtils {
 
 		Matrix matrix = new Matrix();
 		matrix.postScale(scale, scale);
-		// Besides scaling, the matrix always rotates by 45 degrees, so the result is larger than
-		// the scaled size.
-		matrix.postRotate(45.0F);
 
 		return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
@@ -320,7 +337,9 @@ public final class ImageUtils {
   		boundsOptions.inJustDecodeBounds = true;
 		
 		try {
-			BitmapFactory.decodeStream(new FileInputStream(new File(path)), null, boundsOptions);
+			FileInputStream boundsStream = new FileInputStream(new File(path));
+			BitmapFactory.decodeStream(boundsStream, null, boundsOptions);
+			closeQuietly(boundsStream);
 		} catch (FileNotFoundException fileNotFoundException) {
 			fileNotFoundException.printStackTrace();
 			return null;
@@ -346,7 +365,11 @@ public final class ImageUtils {
   		decodeOptions.inSampleSize = k;
   		
   		try {
-			Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(path)), null, decodeOptions);
+			FileInputStream sourceStream = new FileInputStream(new File(path));
+			Bitmap bitmap = BitmapFactory.decodeStream(sourceStream, null, decodeOptions);
+			closeQuietly(sourceStream);
+			if (bitmap == null)
+				return null;
 			File tempImageFile = AppFileStorage.getTempImageFile();
 			
 			BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(tempImageFile));
