@@ -162,6 +162,8 @@ public final class UserSession {
 	}
 
 	public final String getNick() {
+		if (!TextUtils.isEmpty(this.mNick))
+			return this.mNick;
 		if (!TextUtils.isEmpty(this.mDisplayName))
 			return this.mDisplayName;
 		return "";
@@ -329,8 +331,8 @@ public final class UserSession {
 					.putBoolean(SHOW_WEARABLE_EQUIP, mShowWearableEquip)
 					.putInt(DEFAULT_EHR_ID, mDefaultEHRID)
 					.putInt(USER_ID_KEY, mUserId)
-					.putInt(LEVEL, 0)
-					.putInt(GOLDS, 0).commit();
+					.putInt(LEVEL, mLevel)
+					.putInt(GOLDS, mGolds).commit();
 
 			if (this.hasProblemOperationToday()) {
 				SV.startService(this.mContext, "replies_pull");
@@ -347,6 +349,7 @@ public final class UserSession {
 			mVipType = VipType.ALIPAY;
 			mHasFree = false;
 			mHasBindPhone = false;
+			mDefaultEHRID = -1;
 			mPreferences.edit()
 					.putString(DISPLAY_NAME_KEY, "")
 					.putString(IMAGE_KEY, "")
@@ -360,7 +363,9 @@ public final class UserSession {
 					.putString(BIND_PHONE_KEY, "")
 					.putString(VIP_STATUS, mVipStatus)
 					.putString(VIP_TYPE, mVipType)
-					.putBoolean(HAS_FREE_KEY, mHasFree).commit();
+					.putBoolean(HAS_FREE_KEY, mHasFree)
+					.putInt(USER_ID_KEY, mUserId)
+					.putInt(DEFAULT_EHR_ID, mDefaultEHRID).commit();
 		}
 	}
 
