@@ -113,13 +113,15 @@ public class FileDownloadRequest extends GenericJsonRequest {
 					if (mTask != null) {
 						if (totalLength > 0) {
 							mTask.publishProgress((Integer) progress, (Integer) totalLength);
-							
-							// Only the last chunk's check counts. With unknown length (0 or less),
-							// or with no task, isComplete stays true.
-							isComplete = progress == totalLength;
 						} else {
 							mTask.publishProgress((Integer) progress);
 						}
+					}
+					
+					// Only the last chunk's check counts. With unknown length (0 or less),
+					// isComplete stays true.
+					if (totalLength > 0) {
+						isComplete = progress == totalLength;
 					}
 					
 					try {
