@@ -120,8 +120,8 @@ public final class FileUploadRequest extends GenericJsonRequest {
 				addFormField(writer, "type", mType);
 				addFilePart(writer, outputStream, mFile);
 
-				// A blank line goes before the final "--boundary--" delimiter.
-				writer.append(LINE_FEED).flush();
+				// The file part already ends with the line break that precedes the final "--boundary--" delimiter.
+				writer.flush();
 
 				writer.append("--" + mBoundary + "--").append(LINE_FEED);
 				writer.flush();
