@@ -2,6 +2,7 @@ package me.garsavio.model.api;
 
 import android.content.Context;
 
+import java.math.BigDecimal;
 import java.net.URLEncoder;
 import java.util.List;
 
@@ -19,14 +20,15 @@ public final class GpsConvertRequest extends GetRequest {
         // lng0,lat0;lng1,lat1
         StringBuilder coordStringBuilder = new StringBuilder();
         // A null list throws here, and an empty list gives an empty points value. Each value is
-        // rounded to one decimal, so (116.404, 39.915) becomes "116.4,39.9".
+        // written in full, so (116.404, 39.915) becomes "116.404,39.915".
         for (int i = 0; i < coordinates.size(); ++i) {
             if (i > 0) {
                 coordStringBuilder.append(";");
             }
             GeoPoint coordinate = coordinates.get(i);
-            coordStringBuilder.append(String.format("%.1f,%.1f", coordinate.getLongitude(),
-                    coordinate.getLatitude()));
+            coordStringBuilder.append(BigDecimal.valueOf(coordinate.getLongitude()).toPlainString())
+                    .append(",")
+                    .append(BigDecimal.valueOf(coordinate.getLatitude()).toPlainString());
         }
         coordString = coordStringBuilder.toString();
     }
