@@ -32,7 +32,7 @@ public final class NearbyDrugstoreRequest extends GetRequest {
     public String buildUrlQuery() {
         // The keyword is URL-encoded. The range is "center:longitude,latitude:radius:0" with a
         // radius of 5000. Coordinates are rounded to two decimals, so 116.40741 becomes "116.41".
-        return String.format(Locale.getDefault(), "/engine/api/search/json?contenttype=utf-8&what=keyword:%s&range=center:%.2f,%.2f:5000:0",
+        return String.format(Locale.US, "/engine/api/search/json?contenttype=utf-8&what=keyword:%s&range=center:%.2f,%.2f:5000:0",
                              URLEncoder.encode("药店"), this.mLongitude, this.mLatitude);
     }
 
