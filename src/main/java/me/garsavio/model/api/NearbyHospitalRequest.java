@@ -33,7 +33,7 @@ public final class NearbyHospitalRequest extends GetRequest {
     @Override
     public String buildUrlQuery() {
         // Coordinates are rounded to three decimals, so 39.90923 is sent as "39.909".
-        return String.format(Locale.getDefault(), "/api/hospital/nearby?la=%.3f&lo=%.3f&coord=baidu", this.mLatitude, this.mLongitude);
+        return String.format(Locale.US, "/api/hospital/nearby?la=%.3f&lo=%.3f&coord=baidu", this.mLatitude, this.mLongitude);
     }
 
     /**
