@@ -99,7 +99,8 @@ public final class ShortNewsRequest2 extends GetRequest {
 					} else {
 					    // Falls back to the channel image, so "info_channel" must be parsed before
 					    // the list.
-					    shortNewsItem.imageChannelInfo = retVal.shortNewsChannelInfo.channelInfoImage;
+					    shortNewsItem.imageChannelInfo = retVal.shortNewsChannelInfo != null
+					            ? retVal.shortNewsChannelInfo.channelInfoImage : "";
 					}
 					retVal.shortNewsList.add(shortNewsItem);
 				}
