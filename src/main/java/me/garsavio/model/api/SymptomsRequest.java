@@ -70,8 +70,9 @@ public final class SymptomsRequest extends GetRequest {
 				j++;
 			}
 		} catch (JSONException e) {
-			// On a parse error, the partly filled result is still returned.
+			// On a parse error, no partly filled result is returned.
 			e.printStackTrace();
+			result = null;
 		}
 		return new OperationResult(result);
 	}
