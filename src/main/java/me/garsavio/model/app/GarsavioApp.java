@@ -282,6 +282,7 @@ public abstract class GarsavioApp extends G7Application {
             this.mReceiver = new PackageChangeReceiver(this);
         } else {
             unregisterBroadcast();
+            this.mReceiver = new PackageChangeReceiver(this);
         }
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_PACKAGE_ADDED);
