@@ -43,13 +43,15 @@ public final class CoinTaskFinishCallback implements OperationCallback  {
 
     /**
      * Does nothing unless gold was earned. If the task's level is above the user's current level,
-     * the level-up screen opens at once. Otherwise the gold dialog is posted to the main thread
+     * the level-up screen opens at once when an activity is in the foreground. Otherwise the gold dialog is posted to the main thread
      * after 500 ms.
      */
     public static void showCoinDialog(CoinTask coinTask) {
     	if (coinTask.golds > 0) {
     		if (coinTask.level > UserSession.getUser(GarsavioApp.getAppContext()).getLevel()) {
-    			LevelUpActivity.launch(GarsavioApp.topMostActivity, coinTask);
+    			if (GarsavioApp.topMostActivity != null) {
+    				LevelUpActivity.launch(GarsavioApp.topMostActivity, coinTask);
+    			}
     		} else {
     			Handler h = new Handler(Looper.getMainLooper());
     			h.postDelayed(new ShowGoldDialogTask(coinTask), 500);
