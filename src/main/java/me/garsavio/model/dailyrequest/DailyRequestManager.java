@@ -67,9 +67,9 @@ public final class DailyRequestManager extends DataFileCache<DailyRequestData>{
 	private boolean shouldUpdate(Context context){
 		DailyRequestData data = getLocalData();
 		if (data != null && data.getRefreshedDate() < DateUtil.getTodayInt()) {
-			data.getRefreshTimes();
+			return data.getRefreshTimes() < MAX_REFRESH_TIME;
 		}
-		return true;
+		return data == null;
 	}
 
 	@Override
