@@ -74,9 +74,9 @@ public final class BitmapCache {
     }
 
     public Bitmap getBitmap(String imageUrl, int width, int height, boolean forceReload) {
-        // A cached bitmap is returned whatever size is requested, and without checking that the
-        // file still exists.
-        Bitmap bmp = bitmapCache.get(imageUrl);
+        // Unless forceReload is set, a cached bitmap is returned whatever size is requested, and
+        // without checking that the file still exists.
+        Bitmap bmp = forceReload ? null : bitmapCache.get(imageUrl);
         File file = new File(imageUrl);
 
         if (bmp == null) {
