@@ -50,10 +50,14 @@ public final class NewsStatusRecord {
             sNewsStatusRecord = new NewsStatusRecord();
             try {
                 FileInputStream fis = context.openFileInput("NewsStatusRecord");
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                sNewsStatusRecord.mDate = (String) ois.readObject();
-                sNewsStatusRecord.mReadNewsIds = (HashSet) ois.readObject();
-                ois.close();
+                try {
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    sNewsStatusRecord.mDate = (String) ois.readObject();
+                    sNewsStatusRecord.mReadNewsIds = (HashSet) ois.readObject();
+                    ois.close();
+                } finally {
+                    fis.close();
+                }
                 if (TextUtils.isEmpty(sNewsStatusRecord.mDate) || DateUtil.getTodayYYYYMMDD().compareTo(sNewsStatusRecord.mDate) > 0 || sNewsStatusRecord.mReadNewsIds == null) {
                     needReset = true;
                 }
@@ -92,10 +96,14 @@ public final class NewsStatusRecord {
         try {
             // Mode 0 is MODE_PRIVATE, which replaces the previous file.
             FileOutputStream fos = context.openFileOutput("NewsStatusRecord", 0);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            oos.writeObject(sNewsStatusRecord.mDate);
-            oos.writeObject(sNewsStatusRecord.mReadNewsIds);
-            oos.close();
+            try {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+                oos.writeObject(sNewsStatusRecord.mDate);
+                oos.writeObject(sNewsStatusRecord.mReadNewsIds);
+                oos.close();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
