@@ -33,7 +33,7 @@ public final class SearchHistory extends DataFileCache<ArrayList<String>> {
         }
         localData.add(0, trim);
         if (localData.size() > 20) {
-            localData.remove(0);
+            localData.remove(localData.size() - 1);
         }
         setLocalData(localData);
     }
