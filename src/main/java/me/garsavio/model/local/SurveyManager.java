@@ -44,9 +44,9 @@ public final class SurveyManager {
     }
 
     public final boolean isProblemDetailSurveyTaken() {
-        // Compared as strings, character by character; taken means the stored version is at or
+        // Compared component by component as numbers; taken means the stored version is at or
         // after the current short API version, so a survey reappears once the version changes.
-        return this.problemSurveyTaken.compareTo(VersionInfo.getShortApiVersion()) >= 0;
+        return VersionInfo.compareVersions(this.problemSurveyTaken, VersionInfo.getShortApiVersion()) >= 0;
     }
 
     public final void problemDetailSurveyTaken() {
@@ -55,7 +55,7 @@ public final class SurveyManager {
     }
 
     public final boolean isNewsDetailSurveyTaken() {
-        return this.newsSurveyTaken.compareTo(VersionInfo.getShortApiVersion()) >= 0;
+        return VersionInfo.compareVersions(this.newsSurveyTaken, VersionInfo.getShortApiVersion()) >= 0;
     }
 
     public final void newsDetailSurveyTaken() {
@@ -64,7 +64,7 @@ public final class SurveyManager {
     }
 
     public final boolean isDiseaseDetailSurveyTaken() {
-        return this.diseaseSurveyTaken.compareTo(VersionInfo.getShortApiVersion()) >= 0;
+        return VersionInfo.compareVersions(this.diseaseSurveyTaken, VersionInfo.getShortApiVersion()) >= 0;
     }
 
     public final void diseaseDetailSurveyTaken() {
