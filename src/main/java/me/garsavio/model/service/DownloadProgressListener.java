@@ -62,7 +62,7 @@ final class DownloadProgressListener implements
 		    	}
 		    } else {
 			    // For example, 250 of 1000 sets the bar to 25 and the title suffix to 25.0％.
-			    notification.update(progress * 100/ max);
+			    notification.update((int)((long)progress * 100/ max));
 			    notification.setContentTitle(task.appName + String.format(Locale.getDefault(), "（%.1f％）", (float)progress * 100/ max));
 		    }
 		}
