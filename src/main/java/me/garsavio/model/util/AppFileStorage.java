@@ -89,16 +89,25 @@ public final class AppFileStorage {
     public static void copyfile(File srcFile, File destFile)
             throws IOException {
         FileInputStream inputStream = new FileInputStream(srcFile);
-        FileOutputStream outputStream = new FileOutputStream(destFile);
-        byte[] buffer = new byte[4096];
-        while (true) {
-            int count = inputStream.read(buffer);
-            if (count <= 0) {
-                inputStream.close();
-                outputStream.close();
-                return;
+        FileOutputStream outputStream = null;
+        try {
+            outputStream = new FileOutputStream(destFile);
+            byte[] buffer = new byte[4096];
+            while (true) {
+                int count = inputStream.read(buffer);
+                if (count <= 0) {
+                    return;
+                }
+                outputStream.write(buffer, 0, count);
             }
-            outputStream.write(buffer, 0, count);
+        } finally {
+            try {
+                inputStream.close();
+            } finally {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            }
         }
     }
 
@@ -246,8 +255,9 @@ public final class AppFileStorage {
     public static String savePic(Bitmap bitmap, File file) {
         String path = null;
         if (bitmap != null) {
+            FileOutputStream outputStream = null;
             try {
-                FileOutputStream outputStream = new FileOutputStream(file);
+                outputStream = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
                 outputStream.flush();
                 outputStream.close();
@@ -256,6 +266,13 @@ public final class AppFileStorage {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
         return path;
