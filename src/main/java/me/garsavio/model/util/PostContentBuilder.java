@@ -18,14 +18,15 @@ public final class PostContentBuilder {
     public static String generatePostContent(ArrayList<MessageContent> contents, Patient patient) {
         try {
             JSONArray jsonArray = new JSONArray();
+            ArrayList<MessageContent> marked = new ArrayList<MessageContent>();
             for (MessageContent content : contents) {
                 JSONObject jsonObject = new JSONObject();
                 // 跳过状态已为 50 的内容，并将其余内容的状态置为 50
                 if (content.getStatus() != 50) {
-                    // The status is set before the type check, so items skipped by continue are
-                    // also marked 50. Items processed before an exception also keep status 50 even
-                    // though "" is returned.
-                    content.setStatus(50);
+                    // The item is recorded before the type check, so items skipped by continue are
+                    // also marked 50. Marking happens only once the payload is built, so nothing
+                    // is marked when "" is returned.
+                    marked.add(content);
                     if (content.getContentType() == 49) {
                         jsonObject.put("type", "text");
                         jsonObject.put("text", content.getContent());
@@ -58,6 +59,9 @@ public final class PostContentBuilder {
                 jsonArray.put(patientJson);
             }
             String str = jsonArray.toString();
+            for (MessageContent m : marked) {
+                m.setStatus(50);
+            }
             return str;
         } catch (Exception e) {
             e.printStackTrace();
