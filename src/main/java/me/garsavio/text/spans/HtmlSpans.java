@@ -108,10 +108,11 @@ public final class HtmlSpans {
             // Records the size with the segment's start and end offsets in sb, not in the input.
             arrayList.add(new Pair(Integer.valueOf(dimensionPixelSize), new Pair(Integer.valueOf(length), Integer.valueOf(length2))));
         }
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        // Only text inside font tags reaches the result; text between tags is never emitted.
+        sb.append(trim.substring(i));
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(sb.toString());
+        // Text outside font tags is kept without a size span; each tag's text gets its size.
         for (Pair pair : arrayList) {
-            spannableStringBuilder.append(getSpannable(sb.substring(((Integer) ((Pair) pair.second).first).intValue(), ((Integer) ((Pair) pair.second).second).intValue()), ((Integer) pair.first).intValue(), context));
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(((Integer) pair.first).intValue()), ((Integer) ((Pair) pair.second).first).intValue(), ((Integer) ((Pair) pair.second).second).intValue(), 18);
         }
         return spannableStringBuilder;
     }
@@ -127,12 +128,6 @@ public final class HtmlSpans {
         // and color.
         spannableString.setSpan(new AbsoluteSizeSpan(i2), 0, str.length(), 18);
         spannableString.setSpan(new ForegroundColorSpan(i), 0, str.length(), 18);
-        return spannableString;
-    }
-
-    private static SpannableString getSpannable(String str, int i, Context context) {
-        SpannableString spannableString = new SpannableString(str);
-        spannableString.setSpan(new AbsoluteSizeSpan(i), 0, str.length(), 18);
         return spannableString;
     }
 
@@ -161,6 +156,7 @@ public final class HtmlSpans {
                 arrayList.add(new Pair(Integer.valueOf(length), Integer.valueOf(length2)));
             }
         }
+        stringBuilder.append(trim.substring(i));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(stringBuilder.toString());
         for (Pair pair : arrayList) {
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the edges is not struck
