@@ -79,6 +79,9 @@ public final class DigestMblogRequest extends GetRequest {
 							MblogItem mblog = new MblogItem();
 							for (int j=0; j<values.getLength(); ++j) {
 								Node itemvalues = values.item(j);
+								if (itemvalues.getFirstChild() == null) {
+									continue;
+								}
 								if (itemvalues.getNodeName().equals("nick")) {
 									mblog.nick = itemvalues.getFirstChild().getNodeValue();
 								} else if (itemvalues.getNodeName().equals("portrait")) {
