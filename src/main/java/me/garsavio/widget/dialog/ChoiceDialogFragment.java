@@ -108,6 +108,11 @@ public class ChoiceDialogFragment extends CYDialogFragment implements View.OnCli
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        Bundle args = this.getArguments();
+        if (args != null) {
+            this.mGravity = args.getInt(ChoiceDialogFragment.ARG_GRAVITY, this.mGravity);
+            this.mTheme = args.getInt(ChoiceDialogFragment.ARG_THEME, this.mTheme);
+        }
         if (this.mTheme == -1) {
             this.mTheme = StyleRes.Widget_Dialog_Theme;
         }
