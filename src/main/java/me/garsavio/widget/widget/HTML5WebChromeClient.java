@@ -1,6 +1,8 @@
 package me.garsavio.widget.widget;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
@@ -80,7 +82,18 @@ final class HTML5WebChromeClient extends WebChromeClient {
     }
 	
 	@Override
-	public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-		callback.invoke(origin, true, false);
+	public final void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+		new AlertDialog.Builder(webView.mContext)
+			.setMessage(origin + " wants to use your location.")
+			.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+				public void onClick(DialogInterface d, int w) { callback.invoke(origin, true, false); }
+			})
+			.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+				public void onClick(DialogInterface d, int w) { callback.invoke(origin, false, false); }
+			})
+			.setOnCancelListener(new DialogInterface.OnCancelListener() {
+				public void onCancel(DialogInterface d) { callback.invoke(origin, false, false); }
+			})
+			.show();
     }
 }
