@@ -180,7 +180,7 @@ public class RegisterSelectionActivity_V2 extends LoginActivity40_V2 {
 	
 	protected void gotoLogin( String phone, String pwd, boolean b ) {
 		// Request code 21 is one of the codes onActivityResult treats as success on RESULT_OK.
-		NV.or( this, 21, GarsavioLoginActivity40.class, new Object[] { "k2", phone, "k3", pwd, "k4", true } );
+		NV.or( this, 21, GarsavioLoginActivity40.class, new Object[] { "k2", phone, "k3", pwd, "k4", b } );
 	}
 	
 	@Override
