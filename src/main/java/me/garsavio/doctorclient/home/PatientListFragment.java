@@ -305,7 +305,7 @@ public class PatientListFragment extends RemoteDataList2Fragment {
         }
         mDataArray.addAll(list);
         postProcessData(list);
-        mAdapter.addGroup(list, getListTitle(isLoadMoreEnabled()));
+        mAdapter.addGroup(list, getListTitle(isLoadMore));
         getListView().setAdapter(mAdapter);
         getListView().setSelectionFromTop(index, top);
         setListStatus(ListState.STATE_IDLE);
