@@ -36,7 +36,7 @@ final class CreateRecordCallback implements OperationCallback {
                     Iterator<PatientSummary> iterator = patientListResponse.infoList.iterator();
                     while (iterator.hasNext()) {
                         PatientSummary patientSummary = iterator.next();
-                        if (!patientSummary.ehrInfo.id.equals(this.activity.mEhrId)) {
+                        if (patientSummary.ehrInfo == null || !patientSummary.ehrInfo.id.equals(this.activity.mEhrId)) {
                             continue;
                         }
                         patientSummary.hasHistory = true;
