@@ -30,10 +30,13 @@ public abstract class DataFileCache<T> {
             getDataFileName();
             File file = AppFileStorage.getDataFile(getDataFileName());
             FileInputStream fin = new FileInputStream(file);
-            byte[] buffer = new byte[fin.available()];
-            fin.read(buffer);
-            str = new String(buffer);
-            fin.close();
+            try {
+                byte[] buffer = new byte[fin.available()];
+                fin.read(buffer);
+                str = new String(buffer);
+            } finally {
+                fin.close();
+            }
         } catch (IOException ioe) {
             ioe.printStackTrace();
         }
@@ -44,9 +47,12 @@ public abstract class DataFileCache<T> {
         try {
             File file = AppFileStorage.getDataFile(getDataFileName());
             FileOutputStream out = new FileOutputStream(file);
-            // Uses the platform default charset, the same one readDataFile uses to decode.
-            out.write(localDataToString(object).getBytes());
-            out.close();
+            try {
+                // Uses the platform default charset, the same one readDataFile uses to decode.
+                out.write(localDataToString(object).getBytes());
+            } finally {
+                out.close();
+            }
         } catch (IOException ioe) {
             ioe.printStackTrace();
         }
