@@ -12,7 +12,7 @@ import me.garsavio.model.account.UserSession;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
-/** The patient account screens (issue 8): each test starts signed out of the patient account. */
+/** The patient account screens: each test starts signed out of the patient account. */
 public abstract class AccountTest extends AppTest {
 	UserSession user;
 

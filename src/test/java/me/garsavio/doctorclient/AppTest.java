@@ -87,7 +87,7 @@ public abstract class AppTest {
 		}
 	}
 
-	/** Logs the seeded doctor in on the current host (E1), as the login screen's request does. */
+	/** Logs the seeded doctor in on the current host, as the login screen's request does. */
 	void login() throws Exception {
 		new OperationSender(app).sendOperation(new LoginRequest(StandInServer.USERNAME, StandInServer.PASSWORD, "", null));
 		idleUntil(new Callable<Boolean>() {

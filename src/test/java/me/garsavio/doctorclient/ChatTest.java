@@ -44,7 +44,7 @@ public abstract class ChatTest extends AppTest {
 		LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(GarsavioApp.ACTION_APP_INIT));
 	}
 
-	/** Logs in as the login screen does: E1, then the account's login state and the doctor's id. */
+	/** Logs in as the login screen does: the login request, then the account's login state and the doctor's id. */
 	void signIn() throws Exception {
 		login();
 		DoctorAccount account = DoctorAccount.getUser(app);

@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 /**
  * Seeded with the doctor USERNAME/PASSWORD and four patients (user ids 20001-20004, ehr ids
- * 101-104). E1 sets the session cookie; without it the doctor's endpoints under /personal_doctor/
+ * 101-104). The login sets the session cookie; without it the doctor's endpoints under /personal_doctor/
  * and /ehr/, and /api/test/username, answer 302 with an error_msg, the code GarsavioRequest takes
  * for a lost login. A wrong password answers 401, a patient's own number 405.
  * Patient accounts are apart from the doctor: PATIENT/PASSWORD signs in at /api/accounts/login/,

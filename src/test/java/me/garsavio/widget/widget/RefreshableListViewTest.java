@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7/J14 patient lists: pull-to-refresh and the load-more footer reach the list's listener. */
+/** The patient and health record lists: pull-to-refresh and the load-more footer reach the list's listener. */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshableListViewTest {
 	private RefreshableListView mList;

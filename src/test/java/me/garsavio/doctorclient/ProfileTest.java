@@ -20,13 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-public class J20ProfileTest extends AppTest {
-	private static final String E13 = "/personal_doctor/primary_doctor/doctor/set_base_info/";
+public class ProfileTest extends AppTest {
+	private static final String SET_BASE_INFO = "/personal_doctor/primary_doctor/doctor/set_base_info/";
 
-	/** Logs in and opens the profile once E12 has filled it. */
-	private Activity profile() throws Exception {
+	/** Logs in and opens the profile once the server's profile has filled it. */
+	private Activity openProfile() throws Exception {
 		login();
-		J19AccountTest.launchConfig();
+		AccountMenuTest.launchConfig();
 		final Activity profile = Robolectric.buildActivity(AccountUpdateInfoActivity.class).setup().get();
 		idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
@@ -51,10 +51,10 @@ public class J20ProfileTest extends AppTest {
 		});
 	}
 
-	/** E12 fills both fields; good-at is picked from the cached list; the counter follows; E13 saves. */
+	/** The server's profile fills both fields; good-at is picked from the cached list; the counter follows; saving posts both. */
 	@Test
-	public void j20Profile() throws Exception {
-		Activity profile = profile();
+	public void profile() throws Exception {
+		Activity profile = openProfile();
 		assertEquals("高血压", text(profile, R.id.account_personal_tv_goodat));
 		String intro = text(profile, R.id.account_personal_et_intro);
 		assertEquals(intro.length() + "/100", text(profile, R.id.account_personal_tv_intro_limit));
@@ -71,19 +71,19 @@ public class J20ProfileTest extends AppTest {
 		submit(profile);
 		assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 		assertTrue(profile.isFinishing());
-		Map<String, String> saved = server.posts(E13).get(server.posts(E13).size() - 1);
+		Map<String, String> saved = server.posts(SET_BASE_INFO).get(server.posts(SET_BASE_INFO).size() - 1);
 		assertEquals("糖尿病", saved.get("good_at"));
 		assertEquals("糖尿病随访", saved.get("introduction"));
 	}
 
 	/** An empty introduction is refused with its hint and nothing is sent. */
 	@Test
-	public void j20ProfileEmptyIntroduction() throws Exception {
-		Activity profile = profile();
+	public void profileEmptyIntroduction() throws Exception {
+		Activity profile = openProfile();
 		((TextView) profile.findViewById(R.id.account_personal_et_intro)).setText("");
-		int sent = server.posts(E13).size();
+		int sent = server.posts(SET_BASE_INFO).size();
 		submit(profile);
 		assertEquals("请填写介绍语", ShadowToast.getTextOfLatestToast());
-		assertEquals(sent, server.posts(E13).size());
+		assertEquals(sent, server.posts(SET_BASE_INFO).size());
 	}
 }

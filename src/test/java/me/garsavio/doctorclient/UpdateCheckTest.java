@@ -21,7 +21,7 @@ import me.garsavio.doctorclient.update.DepartmentListRequest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-public class J6UpdateCheckTest extends AppTest {
+public class UpdateCheckTest extends AppTest {
 	private static final String HOME = "me.garsavio.GarsavioIntent.ACTION_HOME";
 
 	private static void cacheLaunchConfig(String version) {
@@ -41,7 +41,7 @@ public class J6UpdateCheckTest extends AppTest {
 	 * cleared), and the completed download goes to the installer. The next home screen that day asks no more.
 	 */
 	@Test
-	public void j6UpdateCheck() throws Exception {
+	public void updateCheck() throws Exception {
 		cacheLaunchConfig("1.0.1");
 		PreferenceUtils.set(app, "FamilyDoctor.Doctor.apk", 999L);
 		DialogFragment dialog = updateDialog((FragmentActivity) start(new Intent(HOME)));
@@ -67,7 +67,7 @@ public class J6UpdateCheckTest extends AppTest {
 
 	/** No dialog when the cached version is not newer than the app's. */
 	@Test
-	public void j6NoNewerVersion() throws Exception {
+	public void noNewerVersion() throws Exception {
 		cacheLaunchConfig("1.0.0");
 		assertNull(updateDialog((FragmentActivity) start(new Intent(HOME))));
 	}

@@ -18,7 +18,7 @@ import me.garsavio.stubs.server.StandInServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class J4TestServerTest extends AppTest {
+public class TestServerTest extends AppTest {
 
 	private static void showUsername(Activity settings) throws Exception {
 		ShadowToast.reset();
@@ -32,12 +32,12 @@ public class J4TestServerTest extends AppTest {
 	}
 
 	/**
-	 * Opened from the login screen, it lists the servers; "show username" asks the chosen one
-	 * (E18). Choosing another stores test_server and moves requests there, where there is no
+	 * Opened from the login screen, it lists the servers; "show username" asks the chosen one.
+	 * Choosing another stores test_server and moves requests there, where there is no
 	 * session yet, so the answer is the failure toast.
 	 */
 	@Test
-	public void j4TestServers() throws Exception {
+	public void testServers() throws Exception {
 		Activity login = start(new Intent("me.garsavio.GarsavioIntent.ACTION_LOGIN"));
 		login.findViewById(R.id.login_tv_switch_host).performClick();
 		Activity settings = start(next());

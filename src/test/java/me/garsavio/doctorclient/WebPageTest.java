@@ -20,7 +20,7 @@ import me.garsavio.base.activity.account.GarsavioLoginActivity40;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class J22WebPageTest extends AppTest {
+public class WebPageTest extends AppTest {
 
 	private CommonWebViewActivity40 page(String url, boolean fromNotification) {
 		return Robolectric.buildActivity(CommonWebViewActivity40.class, new Intent(app, CommonWebViewActivity40.class)
@@ -29,7 +29,7 @@ public class J22WebPageTest extends AppTest {
 
 	/** A relative URL loads from the host with the login cookie; the page's links are handled as the app joins them. */
 	@Test
-	public void j22WebPage() throws Exception {
+	public void webPage() throws Exception {
 		login();
 		CommonWebViewActivity40 page = page("/rules/", false);
 		WebView view = page.getWebViewFragment().getWebView();
@@ -71,7 +71,7 @@ public class J22WebPageTest extends AppTest {
 
 	/** An https URL loads as it is; opened from a notification, back opens the home screen. */
 	@Test
-	public void j22WebPageBackFromNotification() throws Exception {
+	public void webPageBackFromNotification() throws Exception {
 		String secure = server.url().replace("http://", "https://") + "/rules/";
 		CommonWebViewActivity40 page = page(secure, true);
 		assertEquals(secure, shadowOf(page.getWebViewFragment().getWebView()).getLastLoadedUrl());

@@ -16,26 +16,26 @@ import me.garsavio.doctorclient.healtharchive.PatientDiseaseHistoryActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class J16DiseaseHistoryTest extends AppTest {
+public class DiseaseHistoryTest extends AppTest {
 
 	private HealthArchiveDetail detail() throws Exception {
-		Activity archive = J14HealthArchiveTest.archive(this, "102");
-		return J14HealthArchiveTest.open(J14HealthArchiveTest.row(archive, 1), R.id.health_archive_header_tv_history,
+		Activity archive = HealthArchiveTest.archive(this, "102");
+		return HealthArchiveTest.open(HealthArchiveTest.row(archive, 1), R.id.health_archive_header_tv_history,
 				PatientDiseaseHistoryActivity.class);
 	}
 
-	/** The form starts from E10's history; E7 saves it, "saved" and RESULT_OK, and E10 then answers the new history. */
+	/** The form starts from the personal record's history; saving stores it, "saved" and RESULT_OK, and the personal record then holds the new history. */
 	@Test
-	public void j16DiseaseHistory() throws Exception {
+	public void diseaseHistory() throws Exception {
 		Activity form = Robolectric.buildActivity(PatientDiseaseHistoryActivity.class,
 				new Intent(app, PatientDiseaseHistoryActivity.class).putExtra("z13", detail())).setup().get();
 		assertEquals("PatientDiseaseHistoryActivity: [不吸烟，少量饮酒] [高血压五年，服药控制] [无] [父亲高血压] [无] [青霉素过敏] [病史] [提交]",
 				screen(form));
 		((TextView) form.findViewById(R.id.create_record_et_current_disease)).setText("高血压，血压控制良好");
-		assertEquals("信息已保存", J13CreateRecordTest.submit(form));
+		assertEquals("信息已保存", CreateRecordTest.submit(form));
 		assertTrue(form.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-		Map<String, String> post = J13CreateRecordTest.last("/ehr/emr/primary_doctor/medical_history/update/");
+		Map<String, String> post = CreateRecordTest.last("/ehr/emr/primary_doctor/medical_history/update/");
 		assertEquals("102", post.get("ehr_id"));
 		assertEquals("青霉素过敏", post.get("allergic_history"));
 		assertEquals("无", post.get("infectious_history"));

@@ -23,8 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class J13CreateRecordTest extends AppTest {
-	private static final String E6 = "/ehr/emr/primary_doctor/medical_history/create/";
+public class CreateRecordTest extends AppTest {
+	private static final String CREATE_HISTORY = "/ehr/emr/primary_doctor/medical_history/create/";
 	static final int[] FIELDS = {R.id.create_record_et_habit, R.id.create_record_et_current_disease,
 			R.id.create_record_et_past_disease, R.id.create_record_et_family_disease,
 			R.id.create_record_et_infectious_disease, R.id.create_record_et_allergy_history};
@@ -74,9 +74,9 @@ public class J13CreateRecordTest extends AppTest {
 				new Intent(app, CreatePatientRecordActivity.class).putExtra("z0", "103")).setup().get();
 	}
 
-	/** E6 stores the six fields; "saved", RESULT_OK, and the cached list marks the patient. */
+	/** The server stores the six fields; "saved", RESULT_OK, and the cached list marks the patient. */
 	@Test
-	public void j13CreateRecord() throws Exception {
+	public void createRecord() throws Exception {
 		Activity form = form();
 		PatientInfoManager.getInstance(app).getRemoteData(app, null);
 		idleUntil(new Callable<Boolean>() {
@@ -90,7 +90,7 @@ public class J13CreateRecordTest extends AppTest {
 		assertTrue(form.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 		assertTrue(PatientInfoManager.getInstance(app).getPatientInfoByUserId("20003").hasHistory);
-		Map<String, String> post = last(E6);
+		Map<String, String> post = last(CREATE_HISTORY);
 		assertEquals("103", post.get("ehr_id"));
 		assertEquals("咳嗽一周", post.get("present_illness"));
 		assertEquals("花粉", post.get("allergic_history"));
@@ -99,12 +99,12 @@ public class J13CreateRecordTest extends AppTest {
 
 	/** The first empty field (blank counts) is named, in screen order, and nothing is sent; back asks first. */
 	@Test
-	public void j13CreateRecordRequiredFields() throws Exception {
+	public void createRecordRequiredFields() throws Exception {
 		Activity form = form();
-		int sent = server.posts(E6).size();
+		int sent = server.posts(CREATE_HISTORY).size();
 		fill(form, FIELDS, "不吸烟", "咳嗽一周", " ", "无", "无", "");
 		assertEquals("请输入既往史", submit(form));
-		assertEquals(sent, server.posts(E6).size());
+		assertEquals(sent, server.posts(CREATE_HISTORY).size());
 		confirmBack(form);
 	}
 }

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-public class J10ChatTest extends ChatTest {
+public class PatientChatTest extends ChatTest {
 
 	/** The extras the patient center passes. */
 	private static Intent fromPatientCenter() {
@@ -62,7 +62,7 @@ public class J10ChatTest extends ChatTest {
 	 * text is stored as sending, sent while the patient is away, delivered when the patient comes.
 	 */
 	@Test
-	public void j10ChatText() throws Exception {
+	public void chatText() throws Exception {
 		signIn();
 		LeanCloudHelper.openSession();
 		for (int i = 0; i < 25; i++) {
@@ -109,7 +109,7 @@ public class J10ChatTest extends ChatTest {
 	 * message from the patient is downloaded and played when tapped.
 	 */
 	@Test
-	public void j10ChatVoice() throws Exception {
+	public void chatVoice() throws Exception {
 		signIn();
 		LeanCloudHelper.openSession();
 		final ChatActivity chat = chat(new Intent().putExtra("z0", PATIENT));
@@ -163,7 +163,7 @@ public class J10ChatTest extends ChatTest {
 	 * tapped, it opens in the photo viewer.
 	 */
 	@Test
-	public void j10ChatPicture() throws Exception {
+	public void chatPicture() throws Exception {
 		signIn();
 		LeanCloudHelper.openSession();
 		ChatActivity chat = chat(fromPatientCenter());
@@ -199,7 +199,7 @@ public class J10ChatTest extends ChatTest {
 	 * copy, and resend sends it once the session is open.
 	 */
 	@Test
-	public void j10ChatResend() throws Exception {
+	public void chatResend() throws Exception {
 		signIn();
 		LeanCloudHelper.closeSession();
 		ChatActivity chat = chat(fromPatientCenter());

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-public class J23LogoutTest extends AppTest {
+public class LogoutTest extends AppTest {
 
 	/** Opens the logout dialog and taps one of its buttons. */
 	private static void logout(Activity account, int button) {
@@ -41,7 +41,7 @@ public class J23LogoutTest extends AppTest {
 
 	/** 取消 keeps the account; 确定 clears it, broadcasts the logout and opens the login screen. */
 	@Test
-	public void j23Logout() throws Exception {
+	public void logout() throws Exception {
 		login();
 		DoctorAccount.getUser(app).setUsername(StandInServer.USERNAME);
 		DoctorAccount.getUser(app).setIsLoggedIn(true);

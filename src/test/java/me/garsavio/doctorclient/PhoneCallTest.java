@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-public class J12PhoneCallTest extends AppTest {
+public class PhoneCallTest extends AppTest {
 
 	private static void call(Activity center) throws Exception {
 		ShadowToast.reset();
@@ -27,19 +27,19 @@ public class J12PhoneCallTest extends AppTest {
 		});
 	}
 
-	/** E5 answers the patient's number and the dialer opens with it; for a patient it does not know, its message shows. */
+	/** The phone call request answers the patient's number and the dialer opens with it; for a patient it does not know, its message shows. */
 	@Test
-	public void j12PhoneCall() throws Exception {
+	public void phoneCall() throws Exception {
 		login();
-		PatientSummary patient = J9PatientCenterTest.patient("20002");
-		call(J9PatientCenterTest.center("m8", patient, "z0", patient.userId));
+		PatientSummary patient = PatientCenterTest.patient("20002");
+		call(PatientCenterTest.center("m8", patient, "z0", patient.userId));
 		Intent dial = next();
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
 		assertEquals("tel:13900000002", dial.getDataString());
 		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, dial.getFlags());
 
 		patient.userId = "29999";
-		call(J9PatientCenterTest.center("m8", patient, "z0", patient.userId));
+		call(PatientCenterTest.center("m8", patient, "z0", patient.userId));
 		assertEquals("患者不存在", ShadowToast.getTextOfLatestToast());
 	}
 }

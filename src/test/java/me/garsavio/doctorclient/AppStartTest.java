@@ -27,11 +27,11 @@ import me.garsavio.model.util.RefreshTracker;
 
 import org.junit.Test;
 
-public class J1AppStartTest extends AppTest {
+public class AppStartTest extends AppTest {
 
 	/** The manifest's application sets the app up, and its three broadcast responders answer. */
 	@Test
-	public void j1AppStart() {
+	public void appStart() {
 		assertEquals("http://127.0.0.1:8765", HostManager.getInstance(app).onlineHost());
 		assertEquals(LoginActivity.class.getName(), NV.buildIntent(app, "garsavio://account/login/").getComponent().getClassName());
 		assertEquals(WelcomeActivity.class.getName(), NV.getMainActivityName());

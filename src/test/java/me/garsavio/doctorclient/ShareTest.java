@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class J25ShareTest extends AppTest {
+public class ShareTest extends AppTest {
 	private CommonWebViewActivity40 page;
 	private String share;
 
@@ -59,7 +59,7 @@ public class J25ShareTest extends AppTest {
 
 	/** Weibo signs in, lets the text be edited in TextInputActivity and posts it; QZone shares through QQ. */
 	@Test
-	public void j25Share() throws Exception {
+	public void share() throws Exception {
 		String url = server.url() + "/rules/";
 		page = Robolectric.buildActivity(CommonWebViewActivity40.class,
 				new Intent(app, CommonWebViewActivity40.class).putExtra("z5", url)).setup().get();

@@ -20,9 +20,9 @@ import me.garsavio.G7Annotation.Utils.PreferenceUtils;
 
 import org.junit.Test;
 
-public class J8PushTest extends AppTest {
-	private static final String E16 = "/pub/set_push_info/";
-	private static final String E17 = "/task_receive/";
+public class PushTest extends AppTest {
+	private static final String PUSH_INFO = "/pub/set_push_info/";
+	private static final String TASK_RECEIVE = "/task_receive/";
 
 	/** Plays the push service: hands the receiver a payload. */
 	private void push(String payload) {
@@ -31,17 +31,17 @@ public class J8PushTest extends AppTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** The push SDK's client id is registered (E16) and stored; the same id again is not sent again. */
+	/** The push SDK's client id is registered and stored; the same id again is not sent again. */
 	@Test
-	public void j8PushClientId() throws Exception {
-		final int sent = server.posts(E16).size();
+	public void pushClientId() throws Exception {
+		final int sent = server.posts(PUSH_INFO).size();
 		PushManager.getInstance().initialize(app);
 		idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return !"".equals(PreferenceUtils.get(app, "clientid_update_key", ""));
 			}
 		});
-		List<Map<String, String>> posts = server.posts(E16);
+		List<Map<String, String>> posts = server.posts(PUSH_INFO);
 		assertEquals(sent + 1, posts.size());
 		Map<String, String> post = posts.get(sent);
 		assertEquals(post.get("client_id"), PreferenceUtils.get(app, "clientid_update_key", ""));
@@ -50,7 +50,7 @@ public class J8PushTest extends AppTest {
 
 		PushManager.getInstance().initialize(app);
 		settle();
-		assertEquals(sent + 1, server.posts(E16).size());
+		assertEquals(sent + 1, server.posts(PUSH_INFO).size());
 	}
 
 	/** The patient center that a posted notification opens, by the notification's text. */
@@ -65,21 +65,21 @@ public class J8PushTest extends AppTest {
 	}
 
 	/**
-	 * A payload is acknowledged (E17); each new-patient push (142) posts a notification opening its
+	 * A payload is acknowledged; each new-patient push (142) posts a notification opening its
 	 * own patient, also after a later push for another patient; other types post none.
 	 */
 	@Test
-	public void j8PushPayload() throws Exception {
-		final int sent = server.posts(E17).size();
+	public void pushPayload() throws Exception {
+		final int sent = server.posts(TASK_RECEIVE).size();
 		push("{\"msgType\":142,\"user_id\":\"20003\",\"title\":\"新患者\",\"digest\":\"张伟选择了您\",\"task_id\":\"t1\"}");
 		push("{\"msgType\":142,\"user_id\":\"20002\",\"title\":\"新患者\",\"digest\":\"李强选择了您\",\"task_id\":\"t2\"}");
 		push("{\"msgType\":1,\"user_id\":\"20003\",\"title\":\"其他\",\"task_id\":\"t3\"}");
 		idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
-				return server.posts(E17).size() == sent + 3;
+				return server.posts(TASK_RECEIVE).size() == sent + 3;
 			}
 		});
-		assertEquals("t1", server.posts(E17).get(sent).get("task_id"));
+		assertEquals("t1", server.posts(TASK_RECEIVE).get(sent).get("task_id"));
 
 		List<Notification> notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
 				.getAllNotifications();

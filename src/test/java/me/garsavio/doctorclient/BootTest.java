@@ -16,11 +16,11 @@ import me.garsavio.model.broadcast.BootBroadcastReceiver;
 
 import org.junit.Test;
 
-public class J26BootTest extends AppTest {
+public class BootTest extends AppTest {
 
 	/** The boot receiver asks for its SV ids 3 s later; no service registers them, so none starts. */
 	@Test
-	public void j26Boot() throws Exception {
+	public void boot() throws Exception {
 		Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
 		List<BroadcastReceiver> receivers = shadowOf(app).getReceiversForIntent(boot);
 		assertEquals(1, receivers.size());

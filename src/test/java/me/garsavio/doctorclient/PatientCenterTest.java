@@ -30,9 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-public class J9PatientCenterTest extends ChatTest {
+public class PatientCenterTest extends ChatTest {
 
-	/** The patient of E3's list, as a list row holds it. */
+	/** A patient of the patient list, as a list row holds it. */
 	static PatientSummary patient(String userId) throws Exception {
 		final PatientInfoManager patients = PatientInfoManager.getInstance(RuntimeEnvironment.getApplication());
 		patients.getRemoteData(RuntimeEnvironment.getApplication(), null);
@@ -69,7 +69,7 @@ public class J9PatientCenterTest extends ChatTest {
 
 	/** From a row: name, sex and age, the prompt, the chat database's unread badge, the buttons; a created record hides the prompt. */
 	@Test
-	public void j9PatientCenter() throws Exception {
+	public void patientCenter() throws Exception {
 		signIn();
 		PatientSummary patient = patient("20003");
 		storeUnread("m9", "20003", MessageType.Text);
@@ -92,9 +92,9 @@ public class J9PatientCenterTest extends ChatTest {
 		assertEquals("20003", shadowOf(center).getResultIntent().getStringExtra("uid"));
 	}
 
-	/** From a notification, only the id: E4 loads the patient, and back opens the home screen. */
+	/** From a notification, only the id: the patient detail request loads the patient, and back opens the home screen. */
 	@Test
-	public void j9PatientCenterFromNotification() throws Exception {
+	public void patientCenterFromNotification() throws Exception {
 		login();
 		Activity center = center("z0", "20002", "k1", true);
 		assertEquals("PatientCenterActivity: [李强] [男  52岁] [健康档案] [图文咨询] [电话咨询] [转诊] [咨询小结] [李强]", screen(center));
@@ -103,9 +103,9 @@ public class J9PatientCenterTest extends ChatTest {
 		assertTrue(center.isFinishing());
 	}
 
-	/** A notification for a patient the server does not know shows E4's error message. */
+	/** A notification for a patient the server does not know shows the patient detail request's error message. */
 	@Test
-	public void j9PatientCenterUnknownPatient() throws Exception {
+	public void patientCenterUnknownPatient() throws Exception {
 		login();
 		ShadowToast.reset();
 		center("z0", "29999", "k1", true);

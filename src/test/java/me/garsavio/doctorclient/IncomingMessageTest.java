@@ -30,14 +30,14 @@ import me.garsavio.doctorclient.leancloud.push.MessageType;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-public class J11IncomingMessageTest extends ChatTest {
+public class IncomingMessageTest extends ChatTest {
 
 	/**
 	 * A patient's message is stored received and unread, notified under the patient's name and
 	 * broadcast; the notification opens the chat, which then shows the next message itself.
 	 */
 	@Test
-	public void j11IncomingMessage() throws Exception {
+	public void incomingMessage() throws Exception {
 		signIn();
 		LeanCloudHelper.openSession();
 		SessionManager.getInstance(PATIENT).open(new ArrayList<String>());
@@ -79,7 +79,7 @@ public class J11IncomingMessageTest extends ChatTest {
 
 	/** A message of a type this version does not know is stored as text. */
 	@Test
-	public void j11UnknownMessageType() throws Exception {
+	public void unknownMessageType() throws Exception {
 		signIn();
 		LeanCloudHelper.openSession();
 		SessionManager.getInstance(PATIENT).open(new ArrayList<String>());
@@ -106,7 +106,7 @@ public class J11IncomingMessageTest extends ChatTest {
 	 * notification's chat asks for login instead.
 	 */
 	@Test
-	public void j11DroppedMessages() throws Exception {
+	public void droppedMessages() throws Exception {
 		signIn();
 		LeanCloudHelper.openSession();
 		SessionManager.getInstance(PATIENT).open(new ArrayList<String>());

@@ -27,8 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class J3LoginTest extends AppTest {
-	private static final String E1 = "/personal_doctor/primary_doctor/login/";
+public class LoginTest extends AppTest {
+	private static final String LOGIN = "/personal_doctor/primary_doctor/login/";
 
 	/** Types into the login screen, taps login and waits for it to finish or toast. */
 	private static void login(final Activity login, String username, String password) throws Exception {
@@ -43,9 +43,9 @@ public class J3LoginTest extends AppTest {
 		});
 	}
 
-	/** The login URL opens the screen; the seeded doctor logs in (E1) and the home action opens. */
+	/** The login URL opens the screen; the seeded doctor logs in and the home action opens. */
 	@Test
-	public void j3Login() throws Exception {
+	public void doctorLogin() throws Exception {
 		Activity login = start(new Intent(Intent.ACTION_VIEW, Uri.parse("garsavio://account/login/")));
 		login(login, StandInServer.USERNAME, StandInServer.PASSWORD);
 		assertEquals(app.getString(R.string.loggingin_hint),
@@ -67,14 +67,14 @@ public class J3LoginTest extends AppTest {
 
 	/** Empty fields get their hints and send nothing; a refused login toasts and the screen stays. */
 	@Test
-	public void j3LoginFails() throws Exception {
+	public void loginFails() throws Exception {
 		Activity login = start(new Intent("me.garsavio.GarsavioIntent.ACTION_LOGIN"));
-		int sent = server.posts(E1).size();
+		int sent = server.posts(LOGIN).size();
 		login(login, "", "");
 		assertEquals(app.getString(R.string.login_username_hint), ShadowToast.getTextOfLatestToast());
 		login(login, StandInServer.USERNAME, "");
 		assertEquals(app.getString(R.string.login_password_hint), ShadowToast.getTextOfLatestToast());
-		assertEquals(sent, server.posts(E1).size());
+		assertEquals(sent, server.posts(LOGIN).size());
 
 		login(login, StandInServer.USERNAME, "wrong");
 		assertEquals(app.getString(R.string.username_error), ShadowToast.getTextOfLatestToast());
@@ -97,14 +97,14 @@ public class J3LoginTest extends AppTest {
 	}
 
 	@Test
-	public void j3LoginProductionBuildWantsPhoneNumber() throws Exception {
+	public void loginProductionBuildWantsPhoneNumber() throws Exception {
 		Activity login = Robolectric.buildActivity(ProductionLoginActivity.class).setup().get();
 		assertEquals(InputType.TYPE_CLASS_PHONE,
 				((TextView) login.findViewById(R.id.login_edittext_username)).getInputType());
 		assertEquals(View.GONE, login.findViewById(R.id.login_tv_switch_host).getVisibility());
-		int sent = server.posts(E1).size();
+		int sent = server.posts(LOGIN).size();
 		login(login, "doctor", StandInServer.PASSWORD);
 		assertEquals("请输入11位手机号", ShadowToast.getTextOfLatestToast());
-		assertEquals(sent, server.posts(E1).size());
+		assertEquals(sent, server.posts(LOGIN).size());
 	}
 }

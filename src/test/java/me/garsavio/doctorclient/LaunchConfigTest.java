@@ -22,7 +22,7 @@ import me.garsavio.stubs.server.StandInServer;
 import org.junit.Before;
 import org.junit.Test;
 
-public class J5LaunchConfigTest extends AppTest {
+public class LaunchConfigTest extends AppTest {
 	private File cache;
 
 	@Before
@@ -38,9 +38,9 @@ public class J5LaunchConfigTest extends AppTest {
 		});
 	}
 
-	/** A login (here the login screen's auto-login extras) fetches E2 and caches it as a data file. */
+	/** A login (here the login screen's auto-login extras) fetches the launch config and caches it as a data file. */
 	@Test
-	public void j5LaunchConfig() throws Exception {
+	public void launchConfig() throws Exception {
 		start(new Intent("me.garsavio.GarsavioIntent.ACTION_LOGIN").putExtra("k2", StandInServer.USERNAME)
 				.putExtra("k3", StandInServer.PASSWORD).putExtra("k4", true));
 		idleUntilCached();
@@ -52,7 +52,7 @@ public class J5LaunchConfigTest extends AppTest {
 
 	/** A fetch that fails (server down) is retried 300 s later; a fetch within 24 h of the last one is skipped. */
 	@Test
-	public void j5LaunchConfigRetriesAndKeeps24Hours() throws Exception {
+	public void launchConfigRetriesAndKeeps24Hours() throws Exception {
 		server.stop();
 		new DepartmentListRequest().getRemoteData(app, null);
 		settle();

@@ -23,9 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-public class J19AccountTest extends AppTest {
+public class AccountMenuTest extends AppTest {
 
-	/** Fetches the launch config (E2) into its cache, as the login does. */
+	/** Fetches the launch config into its cache, as the login does. */
 	static void launchConfig() throws Exception {
 		final File cache = AppFileStorage.getDataFile("DoctorClientLaunchRequset");
 		new DepartmentListRequest().getRemoteData(RuntimeEnvironment.getApplication(), null);
@@ -38,7 +38,7 @@ public class J19AccountTest extends AppTest {
 
 	/** The rows open the profile, the hours, the rules page and the dialer with the cached config, and the logout dialog. */
 	@Test
-	public void j19Account() throws Exception {
+	public void account() throws Exception {
 		launchConfig();
 		Activity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
 		account.findViewById(R.id.account_person_info).performClick();

@@ -19,18 +19,18 @@ import me.garsavio.doctorclient.patient.AppointActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class J17TransferTest extends AppTest {
+public class TransferTest extends AppTest {
 
-	/** Department from the cached launch config, then a reason of at most 100 characters with its counter; E9 stores it. */
+	/** Department from the cached launch config, then a reason of at most 100 characters with its counter; the server stores it. */
 	@Test
-	public void j17Transfer() throws Exception {
+	public void transfer() throws Exception {
 		login();
-		J19AccountTest.launchConfig();
+		AccountMenuTest.launchConfig();
 		Activity form = Robolectric.buildActivity(AppointActivity.class,
 				new Intent(app, AppointActivity.class).putExtra("z0", "103")).setup().get();
 		TextView reason = (TextView) form.findViewById(R.id.appoint_doctor_et_transfer_reason);
 		reason.setText("血压控制不佳");
-		assertEquals("请选择科室", J13CreateRecordTest.submit(form));
+		assertEquals("请选择科室", CreateRecordTest.submit(form));
 
 		form.findViewById(R.id.appoint_doctor_tv_clinic_list).performClick();
 		PopupWindow popup = shadowOf(app).getLatestPopupWindow();
@@ -44,12 +44,12 @@ public class J17TransferTest extends AppTest {
 		Arrays.fill(tooLong, '压');
 		reason.setText(new String(tooLong));
 		assertEquals("101/100", ((TextView) form.findViewById(R.id.appoint_doctor_tv_word_count)).getText());
-		assertEquals("转诊理由不能超过100字", J13CreateRecordTest.submit(form));
+		assertEquals("转诊理由不能超过100字", CreateRecordTest.submit(form));
 		reason.setText(" 血压控制不佳，建议心内科就诊 ");
 		assertEquals("14/100", ((TextView) form.findViewById(R.id.appoint_doctor_tv_word_count)).getText());
-		assertEquals("信息已保存", J13CreateRecordTest.submit(form));
+		assertEquals("信息已保存", CreateRecordTest.submit(form));
 		assertTrue(form.isFinishing());
-		Map<String, String> post = J13CreateRecordTest.last("/personal_doctor/appointment_history/doctor/transfer_info/create/");
+		Map<String, String> post = CreateRecordTest.last("/personal_doctor/appointment_history/doctor/transfer_info/create/");
 		assertEquals("103", post.get("ehr_id"));
 		assertEquals("2", post.get("clinic_no"));
 		assertEquals("血压控制不佳，建议心内科就诊", post.get("reason"));

@@ -25,14 +25,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-public class J14HealthArchiveTest extends AppTest {
-	private static final String E8 = "/ehr/emr/primary_doctor/health_record/create/";
+public class HealthArchiveTest extends AppTest {
+	private static final String CREATE_RECORD = "/ehr/emr/primary_doctor/health_record/create/";
 
 	static ListView list(Activity archive) {
 		return (ListView) archive.findViewById(R.id.refreshable_listview_listview);
 	}
 
-	/** The number of E11 records in the list. */
+	/** The number of health records in the list. */
 	static int count(Activity archive) {
 		return ((HeaderViewListAdapter) list(archive).getAdapter()).getWrappedAdapter().getCount();
 	}
@@ -47,7 +47,7 @@ public class J14HealthArchiveTest extends AppTest {
 				.findFragmentByTag(PatientHealthArchiveActivity.class.getName());
 	}
 
-	/** Logs in, opens the archive of a patient and waits for E10 (the header's name) and E11. */
+	/** Logs in, opens the archive of a patient and waits for its personal record (the header's name) and health records. */
 	static Activity archive(AppTest test, String ehrId) throws Exception {
 		test.login();
 		final Activity archive = Robolectric.buildActivity(PatientHealthArchiveActivity.class,
@@ -62,7 +62,7 @@ public class J14HealthArchiveTest extends AppTest {
 		return archive;
 	}
 
-	/** A tap on a view of the patient's block opens what it names, with the E10 detail under z13. */
+	/** A tap on a view of the patient's block opens what it names, with the personal record under z13. */
 	static HealthArchiveDetail open(View block, int id, Class<?> screen) {
 		block.findViewById(id).performClick();
 		Intent intent = next();
@@ -74,16 +74,16 @@ public class J14HealthArchiveTest extends AppTest {
 		return ((TextView) row(archive, position).findViewById(R.id.cell_disease_process_item_tv_symptom)).getText().toString();
 	}
 
-	/** E11's summaries, newest first, 20 to a page: load-more adds the next page, pull-to-refresh the first again; a row opens its page. */
+	/** The health record summaries, newest first, 20 to a page: load-more adds the next page, pull-to-refresh the first again; a row opens its page. */
 	@Test
-	public void j14HealthArchive() throws Exception {
+	public void healthArchive() throws Exception {
 		login();
 		for (int i = 1; i <= 21; i++) {
 			new OperationSender(app).sendOperation(new HealthRecordCreateRequest("104", "小结" + i, "诊断", "建议", null));
 			final int sent = i;
 			idleUntil(new Callable<Boolean>() {
 				public Boolean call() {
-					return server.posts(E8).size() == sent;
+					return server.posts(CREATE_RECORD).size() == sent;
 				}
 			});
 		}

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-public class J7PatientListTest extends AppTest {
+public class PatientListTest extends AppTest {
 	private static final String HOME = "me.garsavio.GarsavioIntent.ACTION_HOME";
 
 	/** The list's rows (headers included), each bound through its view holder. */
@@ -80,11 +80,11 @@ public class J7PatientListTest extends AppTest {
 	}
 
 	/**
-	 * The home action shows the title, the account button and the patients of E3 newest first; a
+	 * The home action shows the title, the account button and the patients of the patient list request newest first; a
 	 * received chat message merges into its row; a row opens the patient center; logout closes.
 	 */
 	@Test
-	public void j7PatientList() throws Exception {
+	public void patientList() throws Exception {
 		login();
 		Activity home = start(new Intent(HOME));
 		idleUntilRows(home, 4);
@@ -116,15 +116,15 @@ public class J7PatientListTest extends AppTest {
 
 	/**
 	 * On resume the list reloads only when the last load is over 3 minutes old; pull-to-refresh
-	 * always reloads; a new screen shows the cached list even when E3 fails.
+	 * always reloads; a new screen shows the cached list even when the patient list request fails.
 	 */
 	@Test
-	public void j7PatientListReloads() throws Exception {
+	public void patientListReloads() throws Exception {
 		login();
 		long start = System.currentTimeMillis();
 		ActivityController<PatientListActivity> controller = Robolectric.buildActivity(PatientListActivity.class).setup();
 		idleUntilRows(controller.get(), 4);
-		// The rows may come from an earlier test's cache file before E3 answers.
+		// The rows may come from an earlier test's cache file before the patient list request answers.
 		idleUntilLoaded(start - 1);
 		long twoMinutesAgo = System.currentTimeMillis() - 2 * 60 * 1000L;
 		PreferenceUtils.set(app, "load_time_key", twoMinutesAgo);
@@ -156,11 +156,11 @@ public class J7PatientListTest extends AppTest {
 	}
 
 	/**
-	 * With no cache, a failed E3 leaves an empty list and a toast; a cached empty list shows the empty view,
+	 * With no cache, a failed patient list request leaves an empty list and a toast; a cached empty list shows the empty view,
 	 * and a cached patient without a health record a row without a name.
 	 */
 	@Test
-	public void j7PatientListFailsWithoutCache() throws Exception {
+	public void patientListFailsWithoutCache() throws Exception {
 		ActivityController<PatientListActivity> controller = Robolectric.buildActivity(PatientListActivity.class).setup();
 		idleUntilToast();
 		assertEquals(app.getString(R.string.connect_error), ShadowToast.getTextOfLatestToast());

@@ -20,8 +20,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-public class J24UsageUploadTest extends AppTest {
-	private static final String E19 = "/api/click_count/";
+public class UsageUploadTest extends AppTest {
+	private static final String CLICK_COUNT = "/api/click_count/";
 
 	/** Runs the service the intent names and waits for the next pass it arms. */
 	private ShadowAlarmManager.ScheduledAlarm run(Intent intent) throws Exception {
@@ -36,12 +36,12 @@ public class J24UsageUploadTest extends AppTest {
 		return alarms.getNextScheduledAlarm();
 	}
 
-	/** Recording a usage event starts SV id usage_upload, which posts the recorded events (E19) and re-arms in 30 s; the alarm restarts it through AlarmReceiver. */
+	/** Recording a usage event starts SV id usage_upload, which posts the recorded events and re-arms in 30 s; the alarm restarts it through AlarmReceiver. */
 	@Test
-	public void j24UsageUpload() throws Exception {
-		UsageInfoUploader.uploadUsageInfo(Robolectric.buildActivity(AccountActivity.class).get(), "j24");
+	public void usageUpload() throws Exception {
+		UsageInfoUploader.uploadUsageInfo(Robolectric.buildActivity(AccountActivity.class).get(), "usage");
 		ShadowAlarmManager.ScheduledAlarm alarm = run(shadowOf(app).getNextStartedService());
-		assertTrue(server.posts(E19).toString().contains("\"to\":\"AccountActivity\",\"keyword\":\"j24\""));
+		assertTrue(server.posts(CLICK_COUNT).toString().contains("\"to\":\"AccountActivity\",\"keyword\":\"usage\""));
 		assertEquals(30 * 1000L, alarm.getIntervalMs());
 
 		new AlarmReceiver().onReceive(app, shadowOf(alarm.operation).getSavedIntent());
@@ -50,9 +50,9 @@ public class J24UsageUploadTest extends AppTest {
 
 	/** A failed upload keeps the events and re-arms in 5 s; the next pass sends them. */
 	@Test
-	public void j24UsageUploadFailureRetriesSooner() throws Exception {
+	public void usageUploadFailureRetriesSooner() throws Exception {
 		server.stop();
-		UsageInfoUploadService.recordUsageInfo("", "AccountActivity", "j24retry");
+		UsageInfoUploadService.recordUsageInfo("", "AccountActivity", "usageRetry");
 		Intent intent = new Intent(app, UsageInfoUploadService.class);
 		assertEquals(5 * 1000L, run(intent).getIntervalMs());
 
@@ -60,9 +60,9 @@ public class J24UsageUploadTest extends AppTest {
 		Robolectric.buildService(UsageInfoUploadService.class, intent).create().startCommand(0, 0);
 		idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
-				return server.posts(E19).toString().contains("j24retry");
+				return server.posts(CLICK_COUNT).toString().contains("usageRetry");
 			}
 		});
-		assertTrue(server.posts(E19).toString().contains("j24retry"));
+		assertTrue(server.posts(CLICK_COUNT).toString().contains("usageRetry"));
 	}
 }

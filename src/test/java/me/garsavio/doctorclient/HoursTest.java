@@ -24,11 +24,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class J21HoursTest extends AppTest {
-	private static final String E15 = "/personal_doctor/primary_doctor/doctor/set_inquiry_time/";
+public class HoursTest extends AppTest {
+	private static final String SET_INQUIRY_TIME = "/personal_doctor/primary_doctor/doctor/set_inquiry_time/";
 
-	/** Opens the hours by their URL and waits for E14 to answer. */
-	private static Activity hours() throws Exception {
+	/** Opens the hours by their URL and waits for the server's hours. */
+	private static Activity openHours() throws Exception {
 		Activity hours = start(new Intent(Intent.ACTION_VIEW, Uri.parse("garsavio://my.clinic/telephone_time/")));
 		loaded();
 		return hours;
@@ -49,11 +49,11 @@ public class J21HoursTest extends AppTest {
 				hours.getPackageName()));
 	}
 
-	/** E14 fills the week; a day tab shows its slots; E15 saves all seven days; back asks first. */
+	/** The server's hours fill the week; a day tab shows its slots; saving posts all seven days; back asks first. */
 	@Test
-	public void j21Hours() throws Exception {
+	public void hours() throws Exception {
 		login();
-		Activity hours = hours();
+		Activity hours = openHours();
 		RadioGroup days = (RadioGroup) hours.findViewById(R.id.phone_time_radiogroup_days);
 		assertEquals(7, days.getChildCount());
 		assertEquals("8:00", slot(hours, 1).getText().toString());
@@ -80,14 +80,14 @@ public class J21HoursTest extends AppTest {
 		assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 		assertTrue(hours.isFinishing());
 		assertEquals("[[],[16,19,20,21],[],[18,19,20,21],[],[28,29],[]]",
-				server.posts(E15).get(server.posts(E15).size() - 1).get("inquiry_time"));
+				server.posts(SET_INQUIRY_TIME).get(server.posts(SET_INQUIRY_TIME).size() - 1).get("inquiry_time"));
 	}
 
 	/** A failed load shows the retry view; a tap loads again. */
 	@Test
-	public void j21HoursLoadFailsThenRetries() throws Exception {
+	public void hoursLoadFailsThenRetries() throws Exception {
 		server.stop();
-		Activity hours = hours();
+		Activity hours = openHours();
 		View empty = hours.findViewById(R.id.empty_view);
 		assertEquals(View.VISIBLE, empty.getVisibility());
 		assertEquals(View.GONE, hours.findViewById(R.id.phone_time_layout).getVisibility());

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class J2WelcomeTest extends AppTest {
+public class WelcomeTest extends AppTest {
 
 	/** Stores an account, starts the launcher, accepts the consent if asked, and runs the 3 s wait and the login. */
 	private Activity welcome(String username, String password) throws Exception {
@@ -52,9 +52,9 @@ public class J2WelcomeTest extends AppTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** After consent, the stored doctor is logged in (E1) and the home action opens. */
+	/** After consent, the stored doctor is logged in and the home action opens. */
 	@Test
-	public void j2WelcomeAutoLogin() throws Exception {
+	public void welcomeAutoLogin() throws Exception {
 		welcome(StandInServer.USERNAME, StandInServer.PASSWORD);
 		assertEquals("me.garsavio.GarsavioIntent.ACTION_HOME", next().getAction());
 		assertTrue(DoctorAccount.getUser(app).isLoggedIn());
@@ -62,7 +62,7 @@ public class J2WelcomeTest extends AppTest {
 
 	/** Cancel ends the app; OK with "不再提示" is remembered; with no account stored, login opens. */
 	@Test
-	public void j2WelcomeConsent() throws Exception {
+	public void welcomeConsent() throws Exception {
 		Activity first = start(launcher());
 		consent(DialogInterface.BUTTON_NEGATIVE);
 		assertTrue(first.isFinishing());
@@ -90,7 +90,7 @@ public class J2WelcomeTest extends AppTest {
 
 	/** A refused auto-login toasts by status (401 wrong password, 405 not a doctor), then opens login. */
 	@Test
-	public void j2WelcomeAutoLoginFails() throws Exception {
+	public void welcomeAutoLoginFails() throws Exception {
 		PreferenceUtils.set(app, GarsavioApp.KEY_IS_PRE_INSTALLED, true);
 		welcome(StandInServer.USERNAME, "wrong");
 		assertEquals(app.getString(R.string.username_error), ShadowToast.getTextOfLatestToast());
