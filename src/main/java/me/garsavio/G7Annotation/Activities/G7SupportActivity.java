@@ -112,7 +112,7 @@ public abstract class G7SupportActivity extends ActionBarActivity {
      * returns 0 for an unknown name, and then no layout is set.
      */
     protected void onContinueCreate(Bundle bundle) {
-    	ContentView c = (ContentView)getClass().getAnnotation(ContentView.class);
+    	ContentView c = getClass().getAnnotation(ContentView.class);
     	int contentView = 0;
     	if (c != null) {
     		contentView = c.id();
@@ -151,7 +151,7 @@ public abstract class G7SupportActivity extends ActionBarActivity {
 
 		// requestWindowFeature must run before any content is set, so this comes ahead of
 		// onContinueCreate.
-		FullScreen fullscreen = (FullScreen)getClass().getAnnotation(FullScreen.class);
+		FullScreen fullscreen = getClass().getAnnotation(FullScreen.class);
 		if (fullscreen != null) {
 	        requestWindowFeature(Window.FEATURE_NO_TITLE);
 	        //实现全屏（包括状态栏）
