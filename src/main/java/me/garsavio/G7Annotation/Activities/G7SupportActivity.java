@@ -62,11 +62,11 @@ public abstract class G7SupportActivity extends ActionBarActivity {
      * state is saved is printed and swallowed, so the dialog can stay on screen.
      */
     public void dismissDialog(String tag) {
-    	DialogFragment factory = (DialogFragment)getSupportFragmentManager().findFragmentByTag(tag);
-    	if (factory != null) {
+    	DialogFragment dialog = (DialogFragment)getSupportFragmentManager().findFragmentByTag(tag);
+    	if (dialog != null) {
     		try {
     			//当Activity已经保存完状态时候，Fragment执行onSaveInstanceState之后，不允许对Fragment进行事务处理。
-                factory.dismiss();
+                dialog.dismiss();
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
