@@ -6,24 +6,24 @@ import android.view.View;
 import me.garsavio.G7Annotation.Navigator.NV;
 
 /**
- * Like ClassNavigateClickListener, but calls NV.or with a resource id between the activity and the
+ * Like ClassNavigateClickListener, but calls NV.or with a request code between the activity and the
  * target class.
  */
 final class ResIdClassNavigateClickListener implements View.OnClickListener {
 	final Activity activity;
-	final int resId;
+	final int requestCode;
 	final Class targetClass;
 	final Object[] args;
 	
-	ResIdClassNavigateClickListener(Activity activity, int resId, Class targetClass, Object[] args) {
+	ResIdClassNavigateClickListener(Activity activity, int requestCode, Class targetClass, Object[] args) {
 		this.activity = activity;
-		this.resId = resId;
+		this.requestCode = requestCode;
 		this.targetClass = targetClass;
 		this.args = args;
 	}
 	
 	@Override
 	public final void onClick(View v) {
-		NV.or(this.activity, this.resId, this.targetClass, this.args);
+		NV.or(this.activity, this.requestCode, this.targetClass, this.args);
 	}
 }
