@@ -211,8 +211,8 @@ public class JSONableObject implements Serializable, JSONable {
 	protected void setClassMemberFromJSONObject(Field field, JSONObject jsonMember) {
 		if (jsonMember != null) {
 			try {
-				JSONableObject cMember = (JSONableObject)(field.getType().newInstance());
-				Object member = cMember.fromJSONObject(jsonMember);
+				JSONableObject instance = (JSONableObject)(field.getType().newInstance());
+				Object member = instance.fromJSONObject(jsonMember);
 				ReflectUtils.setFieldValue(this, field.getName(), member);
 			} catch (InstantiationException e) {
 				e.printStackTrace();

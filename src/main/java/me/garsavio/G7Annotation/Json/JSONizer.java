@@ -305,8 +305,8 @@ public class JSONizer {
 		Object member = null;
 		if (jsonMember != null) {
 			try {
-				JSONableObject cMember2 = (JSONableObject)(cMember.newInstance());
-				member = cMember2.fromJSONObject(jsonMember);
+				JSONableObject instance = (JSONableObject)(cMember.newInstance());
+				member = instance.fromJSONObject(jsonMember);
 			} catch (InstantiationException e) {
 				e.printStackTrace();
 			} catch (IllegalAccessException e) {
