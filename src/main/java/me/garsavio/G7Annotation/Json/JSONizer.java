@@ -84,13 +84,13 @@ public class JSONizer {
 		List list = new ArrayList();
 		for (int i = 0; i < jsonArray.length(); i++) {
 			try {
-				Object obj = jsonArray.get(i);
-				if (isJSONPrimary(obj.getClass())) {
-					list.add(obj);
-				} else if (obj instanceof JSONObject) {
-					list.add(J2O((JSONObject)obj, clazz.newInstance()));
-				} else if (obj instanceof JSONArray) {
-					list.add(J2O((JSONArray)obj, clazz));
+				Object element = jsonArray.get(i);
+				if (isJSONPrimary(element.getClass())) {
+					list.add(element);
+				} else if (element instanceof JSONObject) {
+					list.add(J2O((JSONObject)element, clazz.newInstance()));
+				} else if (element instanceof JSONArray) {
+					list.add(J2O((JSONArray)element, clazz));
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
@@ -273,9 +273,9 @@ public class JSONizer {
 		if (value instanceof List) {
 			JSONArray array = new JSONArray();
 			for (Object item: (List)value) {
-				Object item2 = Obj2JSON(item);
-				if (item2 != null) {
-					array.put(item2);
+				Object jsonItem = Obj2JSON(item);
+				if (jsonItem != null) {
+					array.put(jsonItem);
 				}
 			}
 			ret = array;
