@@ -74,8 +74,8 @@ public class G7BaseAdapter extends BaseAdapter {
     }
 
     public void addItems(Object... items){
-        for(Object obj: items){
-            mItemList.add(obj);
+        for(Object item: items){
+            mItemList.add(item);
         }
     }
 
