@@ -18,7 +18,7 @@ public class IconTextView extends TextView {
 		super(context, attrs);
 
 		TypedArray attrsArray = context.obtainStyledAttributes(attrs, R.styleable.IconTextView);
-		mIconRes = attrsArray.getResourceId(0, 0);
+		mIconRes = attrsArray.getResourceId(R.styleable.IconTextView_g7_icon, 0);
 		attrsArray.recycle();
 		
 		this.setText(getText());
@@ -28,7 +28,7 @@ public class IconTextView extends TextView {
 		super(context, attrs, defStyle);
 
 		TypedArray attrsArray = context.obtainStyledAttributes(attrs, R.styleable.IconTextView);
-		mIconRes = attrsArray.getResourceId(0, 0);
+		mIconRes = attrsArray.getResourceId(R.styleable.IconTextView_g7_icon, 0);
 		attrsArray.recycle();
 		
 		this.setText(getText());
