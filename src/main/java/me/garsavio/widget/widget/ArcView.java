@@ -45,13 +45,11 @@ public class ArcView extends View {
     }
 
     private void parseAttr(AttributeSet attrs) {
-        // Attributes are read by position 0 to 3, so they depend on the entry order of
-        // R.styleable.ArcView.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ArcView);
-        setStrokeColor(a.getColor(0, Color.BLACK));
-        setStrokeWidth(a.getDimensionPixelSize(1, 1));
-        setDegreeFrom(a.getInt(2, 0));
-        mDegreeTo = a.getInt(3, 360);
+        setStrokeColor(a.getColor(R.styleable.ArcView_strokeColor, Color.BLACK));
+        setStrokeWidth(a.getDimensionPixelSize(R.styleable.ArcView_strokeWidth, 1));
+        setDegreeFrom(a.getInt(R.styleable.ArcView_fromDegree, 0));
+        mDegreeTo = a.getInt(R.styleable.ArcView_toDegree, 360);
         setDegreeTo(mDegreeTo);
         a.recycle();
     }
