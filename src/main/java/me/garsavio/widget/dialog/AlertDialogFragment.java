@@ -67,9 +67,8 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog spans the full width and its
-        // height fits the content.
-        getDialog().getWindow().setLayout(-1, -2);
+        // The dialog spans the full width and its height fits the content.
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View view = layoutInflater.inflate(LayoutRes.dialog_alert, viewGroup);
         TextView textViewTitle = (TextView) view.findViewById(ViewIds.dialog_alert_textview_title);
         // With an empty title, the text from the layout stays in place. The title view is never
