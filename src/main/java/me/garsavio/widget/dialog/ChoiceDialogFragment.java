@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public class ChoiceDialogFragment extends CYDialogFragment implements View.OnCli
     private DialogInterface.OnCancelListener onCancelListener;
     /**
      * -1 means unset. onCreate then falls back to Widget_Dialog_Theme, and onCreateView falls back
-     * to gravity 80 (Gravity.BOTTOM).
+     * to Gravity.BOTTOM.
      */
     protected int mGravity = -1;
     protected int mTheme = -1;
@@ -117,17 +119,16 @@ public class ChoiceDialogFragment extends CYDialogFragment implements View.OnCli
             this.mTheme = StyleRes.Widget_Dialog_Theme;
         }
 
-        // 1 is STYLE_NO_TITLE.
-        this.setStyle(1, this.mTheme);
+        this.setStyle(DialogFragment.STYLE_NO_TITLE, this.mTheme);
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (this.mGravity == -1) {
-            this.mGravity = 80;
+            this.mGravity = Gravity.BOTTOM;
         }
 
         this.getDialog().getWindow().setGravity(this.mGravity);
-        this.getDialog().getWindow().setLayout(-1, -2);
+        this.getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View view = layoutInflater.inflate(LayoutRes.dialog_choice, viewGroup);
         TextView textViewTitle = (TextView) view.findViewById(ViewIds.dialog_choice_textview_title);
         if (!TextUtils.isEmpty(this.mTitle)) {
@@ -149,8 +150,7 @@ public class ChoiceDialogFragment extends CYDialogFragment implements View.OnCli
         // any setCancelable call made on this fragment directly.
         super.setCancelable(this.mShowCancel);
         View buttonCancel = view.findViewById(ViewIds.dialog_choice_button_cancel);
-        // 0 is VISIBLE and 8 is GONE.
-        buttonCancel.setVisibility(this.mShowCancel ? 0 : 8);
+        buttonCancel.setVisibility(this.mShowCancel ? View.VISIBLE : View.GONE);
         buttonCancel.setTag(CANCEL_TAG);
         buttonCancel.setOnClickListener(this);
         int x = 0;
@@ -162,7 +162,7 @@ public class ChoiceDialogFragment extends CYDialogFragment implements View.OnCli
             String buttonText = (String) titleIterator.next();
             int resId = ((Integer) this.mButtonImages.get(x)).intValue();
             View customButtonView = this.getActivity().getLayoutInflater().inflate(LayoutRes.dialog_choice_button, null);
-            LinearLayout.LayoutParams button = new LinearLayout.LayoutParams(-1, getResources().getDimensionPixelSize(Dimen.widget_dialog_button_height));
+            LinearLayout.LayoutParams button = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(Dimen.widget_dialog_button_height));
             button.bottomMargin = getResources().getDimensionPixelSize(Dimen.widget_dialog_button_margin);
             customButtonView.setLayoutParams(button);
             ((TextView) customButtonView.findViewById(ViewIds.dialog_choice_button_textview_text)).setText(buttonText);
