@@ -160,7 +160,7 @@ public class ChoiceDialogFragment extends CYDialogFragment implements View.OnCli
         // the tag back as the index it reports.
         for (Iterator titleIterator = this.mButtonTitles.iterator(); titleIterator.hasNext(); ++x) {
             String buttonText = (String) titleIterator.next();
-            int resId = ((Integer) this.mButtonImages.get(x)).intValue();
+            int resId = this.mButtonImages.get(x).intValue();
             View customButtonView = this.getActivity().getLayoutInflater().inflate(LayoutRes.dialog_choice_button, null);
             LinearLayout.LayoutParams button = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(Dimen.widget_dialog_button_height));
             button.bottomMargin = getResources().getDimensionPixelSize(Dimen.widget_dialog_button_margin);
