@@ -162,9 +162,9 @@ public class ChoiceDialogFragment extends CYDialogFragment implements View.OnCli
             String buttonText = (String) titleIterator.next();
             int resId = this.mButtonImages.get(x).intValue();
             View customButtonView = this.getActivity().getLayoutInflater().inflate(LayoutRes.dialog_choice_button, null);
-            LinearLayout.LayoutParams button = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(Dimen.widget_dialog_button_height));
-            button.bottomMargin = getResources().getDimensionPixelSize(Dimen.widget_dialog_button_margin);
-            customButtonView.setLayoutParams(button);
+            LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(Dimen.widget_dialog_button_height));
+            buttonParams.bottomMargin = getResources().getDimensionPixelSize(Dimen.widget_dialog_button_margin);
+            customButtonView.setLayoutParams(buttonParams);
             ((TextView) customButtonView.findViewById(ViewIds.dialog_choice_button_textview_text)).setText(buttonText);
             ImageView imageViewIcon = (ImageView) customButtonView.findViewById(ViewIds.dialog_choice_button_imageview_icon);
             imageViewIcon.setVisibility(resId > 0 ? View.VISIBLE : View.GONE);
