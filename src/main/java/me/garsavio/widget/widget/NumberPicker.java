@@ -69,12 +69,12 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener, 
 	}
 
 	private void validateInput() {
-		String str = mText.getText().toString();
+		String text = mText.getText().toString();
 		// The current value's own text is left alone, as a formatter may make it unparseable.
-		if (str.length() == 0 || str.equals(formatNumber(mCurrent))) {
+		if (text.length() == 0 || text.equals(formatNumber(mCurrent))) {
 			updateView();
 		} else {
-			changeCurrent(getSelectedPos(str));
+			changeCurrent(getSelectedPos(text));
 		}
 	}
 
@@ -107,9 +107,9 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener, 
 	 * Value for typed text: the first displayed value it starts, else the number it reads as, else
 	 * the range start.
 	 */
-	int getSelectedPos(String str) {
+	int getSelectedPos(String text) {
 		if (mDisplayedValues != null) {
-			String lower = str.toLowerCase(Locale.US);
+			String lower = text.toLowerCase(Locale.US);
 			for (int i = 0; i < mDisplayedValues.length; i++) {
 				if (mDisplayedValues[i].toLowerCase(Locale.US).startsWith(lower)) {
 					return mStart + i;
@@ -117,7 +117,7 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener, 
 			}
 		}
 		try {
-			return Integer.parseInt(str);
+			return Integer.parseInt(text);
 		} catch (NumberFormatException e) {
 			return mStart;
 		}

@@ -24,10 +24,10 @@ final class NumberPickerInputFilter implements InputFilter {
         CharSequence filtered = String.valueOf(source.subSequence(start, end));
         String result = "" + dest.subSequence(0, dstart)
                 + filtered + dest.subSequence(dend, dest.length());
-        String str = result.toLowerCase(Locale.US);
+        String resultLowerCase = result.toLowerCase(Locale.US);
         for (String val : picker.mDisplayedValues) {
             String valLowerCase = val.toLowerCase(Locale.US);
-            if (valLowerCase.startsWith(str)) {
+            if (valLowerCase.startsWith(resultLowerCase)) {
                 return filtered;
             }
         }

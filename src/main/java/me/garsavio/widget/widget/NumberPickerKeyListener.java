@@ -62,11 +62,11 @@ final class NumberPickerKeyListener extends NumberKeyListener {
         return filtered;
     }
 	
-	private static int countMinusSigns(String str) {
-		final int length = str.length();
+	private static int countMinusSigns(String text) {
+		final int length = text.length();
 		int count = 0;
 		for (int i = 0; i < length; ++count) {
-		    final int index = str.indexOf('-', i);
+		    final int index = text.indexOf('-', i);
 		    if (index >= 0) {
 		        i += index + 1;
 		    } else {
