@@ -17,9 +17,8 @@ final class NumberPickerInputFilter implements InputFilter {
     public final CharSequence filter(CharSequence source, int start, int end,
             Spanned dest, int dstart, int dend) {
         if (picker.mDisplayedValues == null) {
-            CharSequence filtered = picker.mNumberInputFilter.filter(source,
+            return picker.mNumberInputFilter.filter(source,
                     start, end, dest, dstart, dend);
-            return filtered;
         }
         CharSequence filtered = String.valueOf(source.subSequence(start, end));
         String result = "" + dest.subSequence(0, dstart)
