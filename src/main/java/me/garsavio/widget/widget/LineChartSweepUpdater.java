@@ -5,8 +5,8 @@ import android.animation.ValueAnimator;
 final class LineChartSweepUpdater implements ValueAnimator.AnimatorUpdateListener {
 	final CYLineChartView chartView;
 	
-	LineChartSweepUpdater(CYLineChartView arcView) {
-		this.chartView = arcView;
+	LineChartSweepUpdater(CYLineChartView chartView) {
+		this.chartView = chartView;
 	}
 	
 	@Override
