@@ -21,7 +21,7 @@ public final class DoctorIdentifiedInfoRequest extends GetRequest
   public final String buildUrlQuery()
   {
     // The doctor id is inserted unencoded, and the path has no trailing slash.
-    return String.format("/api/v5/doctor/%s/identified_info", new Object[] { this.mDoctorId });
+    return String.format("/api/v5/doctor/%s/identified_info", this.mDoctorId);
   }
 
   @Override

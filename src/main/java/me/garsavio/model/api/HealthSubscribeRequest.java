@@ -28,7 +28,7 @@ public final class HealthSubscribeRequest extends GetRequest {
 	@Override
 	public final String buildUrlQuery() {
 		// All parameters travel in the query string, for example "...&action=2" to unsubscribe.
-		return String.format("/api/health/%d/subscribe/?platform=android&device_id=%s&action=%d", new Object[]{Integer.valueOf(this.health_id), DeviceUtils.getInstance(this.context).getDeviceId(), Integer.valueOf(this.action)});
+		return String.format("/api/health/%d/subscribe/?platform=android&device_id=%s&action=%d", this.health_id, DeviceUtils.getInstance(this.context).getDeviceId(), this.action);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public final class InfoChannelListRequest extends GetRequest
   {
     // context is the inherited field, not a parameter. The device id goes in unencoded.
     DeviceUtils util  = DeviceUtils.getInstance(context);
-    return String.format("/api/info_channel/list/?platform=android&device_id=%s", new Object[] { util.getDeviceId() });
+    return String.format("/api/info_channel/list/?platform=android&device_id=%s", util.getDeviceId());
   }
 
   @Override

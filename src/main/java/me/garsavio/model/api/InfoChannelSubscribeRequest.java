@@ -25,7 +25,7 @@ public final class InfoChannelSubscribeRequest extends PostRequest {
 	@Override
 	public final String buildUrlQuery() {
 		// The channel id goes into the path, so 12 gives "/api/info_channel/12/subscribe/".
-		return String.format("/api/info_channel/%d/subscribe/", new Object[]{Integer.valueOf(this.id)});
+		return String.format("/api/info_channel/%d/subscribe/", this.id);
 	}
 
 	@Override

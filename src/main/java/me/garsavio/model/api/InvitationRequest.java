@@ -18,7 +18,7 @@ public final class InvitationRequest extends GetRequest {
 	public final String buildUrlQuery() {
 		// Code and device id go straight into the URL, so code "ab12" gives
 		// "/api/accounts/invitation/ab12/?deviceId=" plus the id.
-		return String.format("/api/accounts/invitation/%s/?deviceId=%s", new Object[]{this.code, DeviceUtils.getInstance(this.context).getDeviceId()});
+		return String.format("/api/accounts/invitation/%s/?deviceId=%s", this.code, DeviceUtils.getInstance(this.context).getDeviceId());
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public final class NearbyDoctorSearchRequest extends GetRequest {
 	@Override
 	public final String buildUrlQuery() {
 		// Coordinates are rounded to 5 decimals, so 39.9042 becomes "39.90420".
-		return String.format(Locale.US, "/api/v4/nearby/doctor/search?la=%.5f&lo=%.5f&keyword=%s", new Object[]{Double.valueOf(this.latitude), Double.valueOf(this.longitude), URLEncoder.encode(this.query)});
+		return String.format(Locale.US, "/api/v4/nearby/doctor/search?la=%.5f&lo=%.5f&keyword=%s", this.latitude, this.longitude, URLEncoder.encode(this.query));
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public final class NewsShareRequest extends PostRequest {
 	@Override
 	public String buildUrlQuery() {
 		// For example, newsId 7 posts to /api/news/7/share/ with no body fields.
-		return String.format("/api/news/%d/share/", new Object[] { mNewsId });
+		return String.format("/api/news/%d/share/", mNewsId);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public final class OrderPhoneRequest extends PostRequest {
 
 	@Override
 	public final String buildUrlQuery() {
-		return String.format("/api/clinic/order/%s/", new Object[]{this.orderId});
+		return String.format("/api/clinic/order/%s/", this.orderId);
 	}
 
 	@Override

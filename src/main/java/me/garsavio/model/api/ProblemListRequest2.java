@@ -27,9 +27,7 @@ public final class ProblemListRequest2 extends GetRequest {
 	@Override
 	public String buildUrlQuery() {
 		// Paging window, e.g. start 20 and limit 10 gives ?start_num=20&limit=10.
-		return String.format("/api/problem/?start_num=%d&limit=%d", new Object[] {
-				Integer.valueOf(startNum), Integer.valueOf(limite)
-		});
+		return String.format("/api/problem/?start_num=%d&limit=%d", startNum, limite);
 	}
 
 	@Override

@@ -39,8 +39,7 @@ public final class SymptomsRequest extends GetRequest {
 		}
 		return String
 				.format("/namcs/api_symptoms/%s/?gender=%d&age=%d",
-						new Object[] { symptomIds.toString(),
-								Integer.valueOf(gender), Integer.valueOf(age) });
+						symptomIds.toString(), gender, age);
 	}
 
 	@Override
