@@ -34,8 +34,7 @@ public final class FavorConditionRequest extends PostRequest {
 	@Override
 	public final String buildUrlQuery() {
 		// The joined ids are URL-encoded, so "3|7" is sent as "?id=3%7C7".
-		Object[] objArr = new Object[]{TextUtils.isEmpty(this.mCollectedIdStr) ? "" : "?id=" + URLEncoder.encode(this.mCollectedIdStr)};
-		return String.format("/api/favor/condition/%s", objArr);
+		return String.format("/api/favor/condition/%s", TextUtils.isEmpty(this.mCollectedIdStr) ? "" : "?id=" + URLEncoder.encode(this.mCollectedIdStr));
 	}
 
 	@Override

@@ -33,8 +33,7 @@ public final class FavorDoctorRequest extends PostRequest {
 	@Override
 	public final String buildUrlQuery() {
 		// An empty id string drops the query. Otherwise "3|7" is sent as "?id=3%7C7".
-		Object[] objArr = new Object[]{TextUtils.isEmpty(this.mCollectedIdStr) ? "" : "?id=" + URLEncoder.encode(this.mCollectedIdStr)};
-		return String.format("/api/favor/doctor/%s", objArr);
+		return String.format("/api/favor/doctor/%s", TextUtils.isEmpty(this.mCollectedIdStr) ? "" : "?id=" + URLEncoder.encode(this.mCollectedIdStr));
 	}
 
 	@Override
