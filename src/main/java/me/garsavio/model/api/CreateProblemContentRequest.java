@@ -39,8 +39,7 @@ public final class CreateProblemContentRequest extends GarsavioRequest {
 
 	@Override
 	protected final String[] getPostData() {
-		String[] postData = new String[]{"content", this.postContent};
-		return postData;
+		return new String[]{"content", this.postContent};
 	}
 
 	@Override

@@ -29,8 +29,7 @@ public final class FeedbackRequest2 extends PostRequest {
 	protected final String[] getPostData() {
 		// Each post also carries fixed client, appid and build values plus the API version. The
 		// build number is formatted as "150126", and "from" goes under "source".
-		String[] postData = new String[]{"source", this.from, "rate", "" + this.rate, "contact", this.contact, "content", this.content, "client", "android", "appid", "SymptomChecker", "build", String.format("%d", 150126), "version", VersionInfo.getApiVersion()};
-		return postData;
+		return new String[]{"source", this.from, "rate", "" + this.rate, "contact", this.contact, "content", this.content, "client", "android", "appid", "SymptomChecker", "build", String.format("%d", 150126), "version", VersionInfo.getApiVersion()};
 	}
 
 	@Override

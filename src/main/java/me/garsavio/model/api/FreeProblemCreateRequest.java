@@ -127,13 +127,12 @@ public final class FreeProblemCreateRequest extends GarsavioRequest {
         // With no clinic (-1), the pair goes out under the literal key "null" with value "-1". The
         // order of keys and values stays intact.
         String clinicQuery = clinicId != -1 ? "clinic_no" : "null";
-        String[] params = new String[] {
+        return new String[] {
                 "title", this.title,
                 "content", postContent,
                 clinicQuery, String.valueOf(clinicId),
                 "doc_type", problemDocType,
         };
-        return params;
     }
 
     @Override

@@ -31,8 +31,7 @@ public final class InfoChannelSubscribeRequest extends PostRequest {
 	@Override
 	protected final String[] getPostData() {
 		// course_channel_info is sent as "" when null or empty, so the key is always present.
-		String[] postData = new String[]{"subscribe", String.valueOf(this.subscribe), "platform", "android", "device_id", DeviceUtils.getInstance(this.context).getDeviceId(), "course_channel_info", TextUtils.isEmpty(this.courseChannelInfo) ? "" : this.courseChannelInfo};
-		return postData;
+		return new String[]{"subscribe", String.valueOf(this.subscribe), "platform", "android", "device_id", DeviceUtils.getInstance(this.context).getDeviceId(), "course_channel_info", TextUtils.isEmpty(this.courseChannelInfo) ? "" : this.courseChannelInfo};
 	}
 
 	@Override

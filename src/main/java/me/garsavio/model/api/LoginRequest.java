@@ -49,11 +49,9 @@ public final class LoginRequest extends PostRequest {
 	protected String[] getPostData() {
 		
 		// Flat key/value pairs. An empty or null push token is sent as the literal "empty".
-		String[] postData = { "username", username, "password", password,
+		return new String[] { "username", username, "password", password,
 				"manual", (this.manual ? "1" : "0"), "androidDeviceToken",
 				TextUtils.isEmpty(pushToken) ? "empty" : pushToken };
-		
-		return postData;
 	}
 
 	@TargetApi(9)

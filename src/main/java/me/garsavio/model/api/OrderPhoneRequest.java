@@ -25,8 +25,7 @@ public final class OrderPhoneRequest extends PostRequest {
 	@Override
 	protected final String[] getPostData() {
 		// The phone number is posted under "tel_no".
-		String[] postData = new String[]{"tel_no", this.phone};
-		return postData;
+		return new String[]{"tel_no", this.phone};
 	}
 
 	@Override

@@ -136,13 +136,12 @@ public class ProblemCreateRequest extends GarsavioRequest {
         // still filled, so keys and values stay aligned.
         String clinicQuery = clinicId != -1 ? "clinic_no" : null;
         String problemDocQuery = !TextUtils.isEmpty(this.problemDocType) ? "doc_type" : null;
-        String[] params = new String[] {
+        return new String[] {
                 "title", this.title,
                 "content", this.postContent,
                 clinicQuery, String.valueOf(this.clinicId),
                 problemDocQuery, this.problemDocType
         };
-        return params;
     }
 
     @Override

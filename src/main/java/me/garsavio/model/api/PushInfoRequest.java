@@ -28,8 +28,7 @@ public final class PushInfoRequest extends PostRequest {
 	protected final String[] getPostData() {
 		// The device id is looked up through this.context when the body is built. push is sent as
 		// decimal text.
-		String[] postData = new String[]{"type", this.type, "push", String.valueOf(this.push), "platform", "android", "device_id", DeviceUtils.getInstance(this.context).getDeviceId()};
-		return postData;
+		return new String[]{"type", this.type, "push", String.valueOf(this.push), "platform", "android", "device_id", DeviceUtils.getInstance(this.context).getDeviceId()};
 	}
 
 	@Override

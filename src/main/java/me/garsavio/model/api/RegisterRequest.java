@@ -32,8 +32,7 @@ public final class RegisterRequest extends PostRequest {
 	@Override
 	protected final String[] getPostData() {
 		// The verification code is posted under the "activation_num" key.
-		String[] postData = new String[]{"username", this.username, "password", this.password, "activation_num", this.verifyCode};
-		return postData;
+		return new String[]{"username", this.username, "password", this.password, "activation_num", this.verifyCode};
 	}
 
 	@Override

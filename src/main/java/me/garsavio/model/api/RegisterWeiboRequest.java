@@ -26,8 +26,7 @@ public final class RegisterWeiboRequest extends PostRequest {
 	protected final String[] getPostData() {
 		// user_id carries the Sina user with an "@sina@" prefix, so "12345" is sent as
 		// "@sina@12345". news_id is sent as decimal text.
-		String[] postData = new String[]{"news_id", "" + this.newsId, "sina_token", this.weiboToken, "user_id", "@sina@" + this.sinaUser};
-		return postData;
+		return new String[]{"news_id", "" + this.newsId, "sina_token", this.weiboToken, "user_id", "@sina@" + this.sinaUser};
 	}
 
 	@Override

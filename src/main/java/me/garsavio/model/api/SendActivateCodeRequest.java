@@ -21,8 +21,7 @@ public final class SendActivateCodeRequest extends PostRequest {
 	@Override
 	protected final String[] getPostData() {
 		// The username is posted as the "phone" field.
-		String[] postData = new String[]{"phone", this.username};
-		return postData;
+		return new String[]{"phone", this.username};
 	}
 
 	@Override
