@@ -32,8 +32,7 @@ public final class ClinicDoctorListRequest extends GetRequest{
 	public String buildUrlQuery() {
 		// Example: clinic 12, start 20, size 10 gives
 		// "/api/clinic/12/doctor/?start_num=20&limit=10".
-		String query = String.format(Locale.getDefault(), "/api/clinic/%d/doctor/?start_num=%d&limit=%d", clinicId, startNum, size);
-		return query;
+		return String.format(Locale.getDefault(), "/api/clinic/%d/doctor/?start_num=%d&limit=%d", clinicId, startNum, size);
 	}
 	@Override
 	protected OperationResult parseResponseString(Context context, String content) {

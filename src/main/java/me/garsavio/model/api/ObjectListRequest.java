@@ -125,8 +125,7 @@ public final class ObjectListRequest extends GarsavioRequest
     try
     {
       // Invalid JSON, or a body that isn't an array, yields null data rather than an exception.
-      OperationResult result = parseJSONArray(context, new JSONArray(response));
-      return result;
+      return parseJSONArray(context, new JSONArray(response));
     }
     catch (Exception e)
     {
