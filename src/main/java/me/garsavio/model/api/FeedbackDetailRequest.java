@@ -35,7 +35,7 @@ public final class FeedbackDetailRequest extends GetRequest {
             // The body is URL-decoded twice before parsing. Example: "%2522" becomes "%22" after
             // the first pass and a quote after the second.
             JSONObject obj = new JSONObject(URLDecoder.decode(URLDecoder.decode(response)));
-            detail = (ProblemDetail) new ProblemDetail().fromJSONObject(obj);
+            detail = new ProblemDetail().fromJSONObject(obj);
         } catch (JSONException e) {
             detail = null;
         }

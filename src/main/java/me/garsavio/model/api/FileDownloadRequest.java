@@ -112,9 +112,9 @@ public class FileDownloadRequest extends GenericJsonRequest {
 					
 					if (mTask != null) {
 						if (totalLength > 0) {
-							mTask.publishProgress((Integer) progress, (Integer) totalLength);
+							mTask.publishProgress(progress, totalLength);
 						} else {
-							mTask.publishProgress((Integer) progress);
+							mTask.publishProgress(progress);
 						}
 					}
 					

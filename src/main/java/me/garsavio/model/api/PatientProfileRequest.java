@@ -48,7 +48,7 @@ public final class PatientProfileRequest extends GetRequest {
 		ArrayList<Patient> profiles = new ArrayList<Patient>();
 		try {
 			JSONArray arr = new JSONArray(response);
-			for (int i = 0; i < (int)arr.length(); ++i) {
+			for (int i = 0; i < arr.length(); ++i) {
 				JSONObject obj = arr.optJSONObject(i);
 				Patient profile = (Patient) new Patient().fromJSONObject(obj);
 				profiles.add(profile);

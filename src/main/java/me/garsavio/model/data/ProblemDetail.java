@@ -149,7 +149,7 @@ public final class ProblemDetail {
 		this.mPostList = new LinkedList<PostBatch>();
 		JSONArray content = json.optJSONArray("content");
 		for (int i = 0; i < content.length(); ++i) {
-			JSONObject post = (JSONObject)content.optJSONObject(i);
+			JSONObject post = content.optJSONObject(i);
 			
 			PostBatch p = new PostBatch().fromJSON(post);
 			// Batches for which fromJSON returns null are skipped.
