@@ -8,8 +8,8 @@ import me.garsavio.model.network.OperationResult;
 public final class ClinicProblemFavorRequest extends PostRequest {
     private String problemId;
 
-    public ClinicProblemFavorRequest(String problemId, OperationCallback al) {
-        super(al);
+    public ClinicProblemFavorRequest(String problemId, OperationCallback callback) {
+        super(callback);
         this.problemId = problemId;
     }
 

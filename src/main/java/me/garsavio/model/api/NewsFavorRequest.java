@@ -10,8 +10,8 @@ public final class NewsFavorRequest extends PostRequest {
     private boolean isFavor;
     private int newsId;
 
-    public NewsFavorRequest(int newsId, boolean isFavor, OperationCallback al) {
-        super(al);
+    public NewsFavorRequest(int newsId, boolean isFavor, OperationCallback callback) {
+        super(callback);
         this.newsId = newsId;
         this.isFavor = isFavor;
     }

@@ -10,8 +10,8 @@ public final class NewsShareRequest extends PostRequest {
 
 	private int mNewsId;
 	
-	public NewsShareRequest(int newsId, OperationCallback oc) {
-		super(oc);
+	public NewsShareRequest(int newsId, OperationCallback callback) {
+		super(callback);
 		mNewsId = newsId;
 	}
 	

@@ -8,8 +8,8 @@ import me.garsavio.model.network.OperationResult;
 public final class PatientProfileRequest3 extends DeleteRequest {
     private int id;
 
-    public PatientProfileRequest3(int id, OperationCallback al) {
-        super(al);
+    public PatientProfileRequest3(int id, OperationCallback callback) {
+        super(callback);
         this.id = id;
     }
 

@@ -8,8 +8,8 @@ import me.garsavio.model.network.OperationResult;
 public final class ProblemCollectRequest extends PostRequest {
     private String id;
 
-    public ProblemCollectRequest(String id, OperationCallback al) {
-        super(al);
+    public ProblemCollectRequest(String id, OperationCallback callback) {
+        super(callback);
         this.id = id;
     }
 

@@ -8,8 +8,8 @@ import me.garsavio.model.network.OperationResult;
 public final class ProblemDeleteRequest extends PostRequest {
     private String problemId;
 
-    public ProblemDeleteRequest(String problemId, OperationCallback al) {
-        super(al);
+    public ProblemDeleteRequest(String problemId, OperationCallback callback) {
+        super(callback);
         this.problemId = problemId;
     }
 
