@@ -67,12 +67,12 @@ public final class LoginRequest extends PostRequest {
 
 		if (Build.VERSION.SDK_INT < 9) {
 			
-			G7CookieStore22 google21Store = (G7CookieStore22) cookieManager.getCookieStore();
-			google21Store.removeAll();
+			G7CookieStore22 cookieStore = (G7CookieStore22) cookieManager.getCookieStore();
+			cookieStore.removeAll();
 		} else {
 			
-			G7CookieStore googleStore = (G7CookieStore) cookieManager.getCookieStore();
-			googleStore.removeAll();
+			G7CookieStore cookieStore = (G7CookieStore) cookieManager.getCookieStore();
+			cookieStore.removeAll();
 		}
 	}
 
@@ -189,8 +189,8 @@ public final class LoginRequest extends PostRequest {
 		// Each cookie is followed by ";", e.g. ["a=1", "b=2"] becomes "a=1;b=2;".
 		StringBuilder builder = new StringBuilder();
 		
-		for (String str : cookies)
-			builder.append(str).append(";");
+		for (String cookie : cookies)
+			builder.append(cookie).append(";");
 		
 		UserSession.getUser(context).setCookie(builder.toString());
 	}
