@@ -58,8 +58,8 @@ public final class NearbyDrugstoreRequest extends GetRequest {
             // caught and the result is an empty list.
             JSONArray array = object.optJSONObject("response").optJSONObject("data").optJSONArray("feature");
             for (int i = 0; i < array.length(); ++i) {
-                JSONObject jsonHospital = array.optJSONObject(i);
-                NearbyDrugstore drugStore = (NearbyDrugstore) new NearbyDrugstore().fromJSONObject(jsonHospital);
+                JSONObject jsonDrugstore = array.optJSONObject(i);
+                NearbyDrugstore drugStore = (NearbyDrugstore) new NearbyDrugstore().fromJSONObject(jsonDrugstore);
                 drugStoreList.add(drugStore);
             }
         } catch (Exception e) {
