@@ -18,9 +18,9 @@ public final class DiseaseRelatedInfo {
     public final DiseaseRelatedInfo fromJSONObject(JSONObject json) {
         try {
             // A missing "disease" or "info_channel" object leaves that field null.
-            JSONObject obj = json.optJSONObject("disease");
-            if (obj != null) {
-                mRelatedDisease = new RelatedDisease().fromJSONObject(obj);
+            JSONObject diseaseJsonObj = json.optJSONObject("disease");
+            if (diseaseJsonObj != null) {
+                mRelatedDisease = new RelatedDisease().fromJSONObject(diseaseJsonObj);
             }
 
             JSONObject infoChannelJsonObj = json.optJSONObject("info_channel");
@@ -36,8 +36,8 @@ public final class DiseaseRelatedInfo {
                 for (int i = 0; i < simialrProblemsJsonList.length(); i++) {
                     // getJSONObject throws on a non-object entry. That stops this loop and also
                     // skips the recommendations below.
-                    JSONObject statusJsonObj = simialrProblemsJsonList.getJSONObject(i);
-                    mSimilarProblemList.add(new SimilarProblem().fromJSONObject(statusJsonObj));
+                    JSONObject similarProblemJsonObj = simialrProblemsJsonList.getJSONObject(i);
+                    mSimilarProblemList.add(new SimilarProblem().fromJSONObject(similarProblemJsonObj));
                 }
             }
 
@@ -45,8 +45,8 @@ public final class DiseaseRelatedInfo {
             JSONArray recommendJsonList = json.optJSONArray("doctor_recommends");
             if (recommendJsonList != null) {
                 for (int i = 0; i < recommendJsonList.length(); i++) {
-                    JSONObject statusJsonObj = recommendJsonList.getJSONObject(i);
-                    mRecommendsList.add(new DoctorItem().fromJSONObject(statusJsonObj));
+                    JSONObject recommendJsonObj = recommendJsonList.getJSONObject(i);
+                    mRecommendsList.add(new DoctorItem().fromJSONObject(recommendJsonObj));
                 }
             }
 
