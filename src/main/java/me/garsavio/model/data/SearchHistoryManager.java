@@ -60,27 +60,27 @@ public final class SearchHistoryManager extends DataFileCache<ArrayList<String>>
 
     @Override
     protected final ArrayList<String> localDataFromString(String text) {
-        ArrayList<String> hotCityList = new ArrayList<String>();
+        ArrayList<String> historyList = new ArrayList<String>();
         int i = 0;
         if (TextUtils.isEmpty(text)) {
-            return hotCityList;
+            return historyList;
         }
         // Items are stored joined by three newlines. An item containing that sequence would come
         // back split, and every item is trimmed on reload.
-        String[] cityList = text.split("\n\n\n");
-        int length = cityList.length;
+        String[] items = text.split("\n\n\n");
+        int length = items.length;
         while (i < length) {
-            String city = cityList[i];
-            if (!TextUtils.isEmpty(city)) {
-                hotCityList.add(city.trim());
+            String item = items[i];
+            if (!TextUtils.isEmpty(item)) {
+                historyList.add(item.trim());
             }
             i++;
         }
-        return hotCityList;
+        return historyList;
     }
 
     @Override
-    protected final String localDataToString(ArrayList<String> cities) {
-        return TextUtils.join("\n\n\n", cities);
+    protected final String localDataToString(ArrayList<String> history) {
+        return TextUtils.join("\n\n\n", history);
     }
 }
