@@ -45,11 +45,11 @@ public final class AlertSubscribeRequest extends GetRequest {
                 for (int i = 0; i < arr.length(); ++i) {
                     // Each alert must have "id", "subscribed" and "title"; if any is missing the
                     // whole parse fails.
-                    JSONObject a = arr.getJSONObject(i);
+                    JSONObject alertJson = arr.getJSONObject(i);
                     AlertCategory cat = new AlertCategory();
-                    cat.id = a.getInt("id");
-                    cat.chosen = a.getBoolean("subscribed");
-                    cat.name = a.getString("title");
+                    cat.id = alertJson.getInt("id");
+                    cat.chosen = alertJson.getBoolean("subscribed");
+                    cat.name = alertJson.getString("title");
                     alertData.categoryList.add(cat);
                 }
             }
