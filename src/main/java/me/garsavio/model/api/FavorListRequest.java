@@ -39,14 +39,14 @@ public final class FavorListRequest extends GetRequest {
 				FavorItem item = new FavorItem();
 				item.id = jsonFavor.getString(1);
 
-				// The letters are matched ignoring case. "h" maps to HOSPITAL (2), "c" to DISEASE
-				// (3), and any other letter to DOCTOR (1).
+				// The letters are matched ignoring case. "h" maps to HOSPITAL, "c" to DISEASE, and any
+				// other letter to DOCTOR.
 				if (typeStr.equalsIgnoreCase("h")) {
-					item.type = 2;
+					item.type = FavorType.HOSPITAL;
 				} else if (typeStr.equalsIgnoreCase("c")) {
-					item.type = 3;
+					item.type = FavorType.DISEASE;
 				} else {
-					item.type = 1;
+					item.type = FavorType.DOCTOR;
 				}
 				favorItems.add(item);
 			}
