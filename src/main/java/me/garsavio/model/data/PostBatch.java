@@ -33,14 +33,13 @@ public final class PostBatch {
 
             String type = json.optString("type");
             int senderType;
-            // These are the values of SenderType.USER, DOCTOR and ASSESS. A missing or unknown
-            // type counts as ASSESS.
+            // A missing or unknown type counts as ASSESS.
             if (type.equals("p")) {
-                senderType = 49;
+                senderType = SenderType.USER;
             } else if (type.equals("d")) {
-                senderType = 67;
+                senderType = SenderType.DOCTOR;
             } else {
-                senderType = 119;
+                senderType = SenderType.ASSESS;
             }
 
             // The array arrives as a string and is parsed a second time here.

@@ -1,8 +1,8 @@
 package me.garsavio.model.data;
 
 /**
- * PostBatch.fromJSON writes these same numbers as literals: "p" gives 49, "d" gives 67, and
- * anything else gives 119.
+ * PostBatch.fromJSON maps the batch "type" letter to these: "p" gives USER, "d" gives DOCTOR, and
+ * anything else gives ASSESS.
  */
 public final class SenderType {
     public static final int ASSESS = 119;
