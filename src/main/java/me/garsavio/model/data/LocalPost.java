@@ -19,12 +19,10 @@ public final class LocalPost extends MessageContent {
 	public static LocalPost LocalProblemAudioPost(String content, String audioPath, int problemId) {
 		// 填充消息的相关信息
 		LocalPost post = new LocalPost();
-		// Audio posts use content type 119, image posts 67 and text posts 49. All three factories
-		// use user type 49.
-		post.setContentType(119);
+		post.setContentType(ContentType.AUDIO);
 		post.setContent(content);
 		post.setMediaURI(audioPath);
-		post.setUserType(49);
+		post.setUserType(SenderType.USER);
 		// The post id ties this local message to the problem it belongs to.
 		post.setPostId(problemId);
 
@@ -48,10 +46,10 @@ public final class LocalPost extends MessageContent {
 	public static LocalPost LocalProblemImagePost(String content, String imagePath, int problemId) {
 		// 填充消息的相关信息
 		LocalPost post = new LocalPost();
-		post.setContentType(67);
+		post.setContentType(ContentType.IMAGE);
 		post.setContent(content);
 		post.setMediaURI(imagePath);
-		post.setUserType(49);
+		post.setUserType(SenderType.USER);
 		post.setPostId(problemId);
 
 		// 新增图片消息未完成
@@ -72,9 +70,9 @@ public final class LocalPost extends MessageContent {
 	public static LocalPost LocaltProblemTextPost(String content, int problemId) {
 		// 填充消息的相关信息
 		LocalPost post = new LocalPost();
-		post.setContentType(49);
+		post.setContentType(ContentType.TEXT);
 		post.setContent(content);
-		post.setUserType(49);
+		post.setUserType(SenderType.USER);
 		post.setPostId(problemId);
 
 		// 文字类消息未完成
