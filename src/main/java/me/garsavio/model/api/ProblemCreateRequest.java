@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 
 import me.garsavio.G7Annotation.Network.Http.G7HttpMethod;
+import me.garsavio.model.data.ContentType;
 import me.garsavio.model.data.LocalPost;
 import me.garsavio.model.data.MessageContent;
 import me.garsavio.model.data.Patient;
@@ -79,15 +80,14 @@ public class ProblemCreateRequest extends GarsavioRequest {
             JSONObject contentJson = null;
             for (MessageContent post : postContentList) {
                 contentJson = new JSONObject();
-                // 49: 文本, 119: 语音, 67: 图片
-                if (post.getContentType() == 49) {
+                if (post.getContentType() == ContentType.TEXT) {
                     contentJson.put("type", "text");
                     contentJson.put("text", post.getContent());
-                } else if (post.getContentType() == 119
+                } else if (post.getContentType() == ContentType.AUDIO
                         && !((LocalPost) post).getRemoteURI().equals("null")) {
                     contentJson.put("type", "audio");
                     contentJson.put("file", ((LocalPost) post).getRemoteURI());
-                } else if (post.getContentType() == 67
+                } else if (post.getContentType() == ContentType.IMAGE
                         && !((LocalPost) post).getRemoteURI().equals("null")) {
                     contentJson.put("type", "image");
                     contentJson.put("file", ((LocalPost) post).getRemoteURI());
