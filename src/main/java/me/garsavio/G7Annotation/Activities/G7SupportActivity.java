@@ -104,7 +104,7 @@ public abstract class G7SupportActivity extends ActionBarActivity {
     	//绑定View
     	ViewBinder.bindView(this, this);
     	//绑定Click响应
-        ClickUtils.p(this, this);
+        ClickUtils.bindClicks(this, this);
     }
 
     /**
@@ -136,7 +136,7 @@ public abstract class G7SupportActivity extends ActionBarActivity {
         // Extras are parsed after the layout is bound and before the receiver is registered. A
         // receiver already held is kept and not registered again. A null pair registers nothing.
         if (mBroadcastReceiver == null) {
-    		Pair<BroadcastReceiver, IntentFilter> pair = BroadcastUtils.p(this, this);
+    		Pair<BroadcastReceiver, IntentFilter> pair = BroadcastUtils.buildReceiver(this, this);
     		if (pair != null) {
     			mBroadcastReceiver = pair.first;
     			// Only pair.first is kept, and onDestroy unregisters it.

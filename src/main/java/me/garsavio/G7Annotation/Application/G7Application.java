@@ -21,7 +21,7 @@ public abstract class G7Application extends Application {
 		// The guard stops a repeated onCreate from registering a second receiver; the kept
 		// instance is the one onTerminate unregisters.
 		if (mBroadcastReceiver == null) {
-			Pair<BroadcastReceiver, IntentFilter> pair = BroadcastUtils.p(G7Application.this, this);
+			Pair<BroadcastReceiver, IntentFilter> pair = BroadcastUtils.buildReceiver(G7Application.this, this);
 			mBroadcastReceiver = pair.first;
 			LocalBroadcastManager.getInstance(G7Application.this).registerReceiver(pair.first, pair.second);
 		}

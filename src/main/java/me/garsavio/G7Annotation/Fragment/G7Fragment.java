@@ -73,7 +73,7 @@ public class G7Fragment extends Fragment {
 		if (mBroadcastReceiver == null) {
 			// A null pair means there is nothing to register; the receiver is kept so onDetach
 			// unregisters the same instance.
-			Pair<BroadcastReceiver, IntentFilter> pair = BroadcastUtils.p(getActivity(), this);
+			Pair<BroadcastReceiver, IntentFilter> pair = BroadcastUtils.buildReceiver(getActivity(), this);
 			if (pair != null) {
 				mBroadcastReceiver = pair.first;
 				LocalBroadcastManager.getInstance(activity).registerReceiver(pair.first, pair.second);
@@ -104,7 +104,7 @@ public class G7Fragment extends Fragment {
 				}
 				mContentView = inflater.inflate(layoutId, container, false);
 				ViewBinder.bindView(mContentView, this);
-				ClickUtils.p(mContentView, this);
+				ClickUtils.bindClicks(mContentView, this);
 				initView(mContentView);
 				return mContentView;
 			}

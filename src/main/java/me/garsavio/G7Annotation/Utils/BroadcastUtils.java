@@ -24,7 +24,7 @@ public class BroadcastUtils {
 	 * Methods are collected over the whole class hierarchy and invoked virtually, so an override
 	 * that is not annotated again still responds, once. Returns null when there are none.
 	 */
-	public static Pair<BroadcastReceiver, IntentFilter> p(Context context, final Object target) {
+	public static Pair<BroadcastReceiver, IntentFilter> buildReceiver(Context context, final Object target) {
 		final List<Method> methods = new ArrayList<Method>();
 		Set<String> names = new HashSet<String>();
 		IntentFilter filter = new IntentFilter();

@@ -15,21 +15,13 @@ import me.garsavio.G7Annotation.Annotation.ClickResponder;
 public class ClickUtils {
 
 	public static void bindClickResponders(View root, Object target) {
-		p(root, target);
-	}
-
-	public static void bindClicks(Activity root, Object target) {
-		p(root, target);
-	}
-
-	public static void bindClicks(View root, Object target) {
-		p(root, target);
+		bindClicks(root, target);
 	}
 
 	/**
 	 * Opens urlOrAction with kv through NV.o when the view is clicked; a missing view is skipped.
 	 */
-	public static void c(Activity activity, int viewId, String urlOrAction, Object... kv) {
+	public static void bindUrlNavigateClick(Activity activity, int viewId, String urlOrAction, Object... kv) {
 		View view = activity.findViewById(viewId);
 		if (view != null) {
 			view.setOnClickListener(new UrlNavigateClickListener(activity, urlOrAction, kv));
@@ -40,11 +32,11 @@ public class ClickUtils {
 	 * Looks in the whole window, so views outside the content, such as the action bar's, are
 	 * found too.
 	 */
-	public static void p(Activity root, Object target) {
-		p(root.getWindow().getDecorView(), target);
+	public static void bindClicks(Activity root, Object target) {
+		bindClicks(root.getWindow().getDecorView(), target);
 	}
 
-	public static void p(View root, Object target) {
+	public static void bindClicks(View root, Object target) {
 		Context context = root.getContext();
 		for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
 			for (Method method: c.getDeclaredMethods()) {

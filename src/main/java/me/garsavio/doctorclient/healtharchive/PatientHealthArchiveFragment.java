@@ -60,7 +60,7 @@ public class PatientHealthArchiveFragment extends RemoteDataList2Fragment
         ViewBinder.bindView(localLinearLayout, this);
         // The header is bound to this fragment so its click responders and view fields reach the
         // header's views.
-        ClickUtils.p(localLinearLayout, this);
+        ClickUtils.bindClicks(localLinearLayout, this);
         getListView().addHeaderView(localLinearLayout);
     }
 

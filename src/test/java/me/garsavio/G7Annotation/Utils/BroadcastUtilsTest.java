@@ -40,9 +40,9 @@ public class BroadcastUtilsTest {
 	@Test
 	public void unannotatedOverrideRespondsOnce() {
 		Context context = RuntimeEnvironment.getApplication();
-		assertNull(BroadcastUtils.p(context, new Object()));
+		assertNull(BroadcastUtils.buildReceiver(context, new Object()));
 		Sub target = new Sub();
-		Pair<BroadcastReceiver, IntentFilter> pair = BroadcastUtils.p(context, target);
+		Pair<BroadcastReceiver, IntentFilter> pair = BroadcastUtils.buildReceiver(context, target);
 		LocalBroadcastManager manager = LocalBroadcastManager.getInstance(context);
 		manager.registerReceiver(pair.first, pair.second);
 		manager.sendBroadcast(new Intent("ping"));

@@ -80,7 +80,7 @@ public class GarsavioLoginActivity40 extends LoginActivity40_V2 {
     protected void onContinueCreate(Bundle bundle) {
         super.onContinueCreate(bundle);
         mLoginButton.setOnClickListener(new LoginClickListener(this));
-        ClickUtils.c(this, IdRes.forget_pass, "me.garsavio.GarsavioIntent.ACTION_FORGET_PASS");
+        ClickUtils.bindUrlNavigateClick(this, IdRes.forget_pass, "me.garsavio.GarsavioIntent.ACTION_FORGET_PASS");
 
         View sinaLoginBtn = this.findViewById(IdRes.login_button_sina_login);
         // A layout may omit any third-party login button, so each listener is attached only when

@@ -72,7 +72,7 @@ public class GarsavioLoginActivity40_V2 extends LoginActivity40_V2 {
         mPasswordEdit.setOnFocusChangeListener(mOnFocusChangedListener);
 
         mLoginButton.setOnClickListener(new LoginButtonListener(this));
-        ClickUtils.c(this, IdRes.forget_pass, "me.garsavio.GarsavioIntent.ACTION_FORGET_PASS");
+        ClickUtils.bindUrlNavigateClick(this, IdRes.forget_pass, "me.garsavio.GarsavioIntent.ACTION_FORGET_PASS");
 
         // Each third-party button may be missing from the layout, so a listener is attached only
         // when the view is found.
