@@ -84,10 +84,10 @@ public final class HostManager {
 
         if (media_img_url.startsWith("http://")) {
             media_thumb_url = String.format("%ss_%s", 
-                    new Object[] { media_img_url.substring(0, i + 1), media_img_url.substring(i + 1) });
+                    media_img_url.substring(0, i + 1), media_img_url.substring(i + 1));
         } else {
             media_thumb_url = String.format("%s%ss_%s", 
-                    new Object[] { MediaPath, media_img_url.substring(0, i + 1), media_img_url.substring(i + 1) });
+                    MediaPath, media_img_url.substring(0, i + 1), media_img_url.substring(i + 1));
         }
 
         return media_thumb_url;
@@ -126,14 +126,14 @@ public final class HostManager {
         DeviceUtils deviceUtils = DeviceUtils.getInstance(context);
         // The device id fills both imei and device_id.
         mStatInfo = String.format(STAT_INFO_STR, 
-                new Object[] {GarsavioApp.getInstance().appId(), 
+                GarsavioApp.getInstance().appId(), 
                 Build.VERSION.RELEASE, 
                 URLEncoder.encode(VersionInfo.getShortApiVersion()),
                 URLEncoder.encode(VersionInfo.getShortAppVersion()),
                 URLEncoder.encode(deviceUtils.getDeviceId()), URLEncoder.encode(deviceUtils.getDeviceId()),
                 URLEncoder.encode(deviceUtils.getMacAddress()), URLEncoder.encode(deviceUtils.getSecureId()),
                 URLEncoder.encode(deviceUtils.getInstallTime()), URLEncoder.encode(Build.MODEL),
-                URLEncoder.encode(Build.MANUFACTURER) });
+                URLEncoder.encode(Build.MANUFACTURER));
         // The format string ends in "vendor=" with no placeholder, so Vendor is appended here
         // without URL encoding.
         mStatInfo += Vendor;

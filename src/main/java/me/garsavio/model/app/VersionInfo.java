@@ -25,8 +25,8 @@ public final class VersionInfo {
      */
     public static String getApiVersion() {
         // Gives "Build 1.0.0.150126" with the current values.
-        return String.format("Build %d.%d.%d.%d", new Object[] {
-                API_MAJOR_VERSION, API_MINOR_VERSION, API_MINI_VERSION, BUILD_NUMBER });
+        return String.format("Build %d.%d.%d.%d",
+                API_MAJOR_VERSION, API_MINOR_VERSION, API_MINI_VERSION, BUILD_NUMBER);
     }
     
     /**
@@ -34,8 +34,8 @@ public final class VersionInfo {
      * @return app version
      */
     public static String getAppVersion() {
-        return String.format("Build %d.%d.%d.%d", new Object[] {
-                APP_MAJOR_VERSION, APP_MINOR_VERSION, APP_MINI_VERSION, BUILD_NUMBER });
+        return String.format("Build %d.%d.%d.%d",
+                APP_MAJOR_VERSION, APP_MINOR_VERSION, APP_MINI_VERSION, BUILD_NUMBER);
     }
     
     /**
@@ -43,8 +43,8 @@ public final class VersionInfo {
      * @return api version
      */
     public static String getShortApiVersion() {
-        return String.format("%d.%d.%d", new Object[] {
-                API_MAJOR_VERSION, API_MINOR_VERSION, API_MINI_VERSION });
+        return String.format("%d.%d.%d",
+                API_MAJOR_VERSION, API_MINOR_VERSION, API_MINI_VERSION);
     }
 
     /**
@@ -53,8 +53,8 @@ public final class VersionInfo {
      */
     public static String getShortAppVersion() {
         // Gives "1.0.0". Changing any part also renames KEY_FEEKBACKED_SCORE in PreferenceKeys.
-        return String.format("%d.%d.%d", new Object[] {
-                APP_MAJOR_VERSION, APP_MINOR_VERSION, APP_MINI_VERSION });
+        return String.format("%d.%d.%d",
+                APP_MAJOR_VERSION, APP_MINOR_VERSION, APP_MINI_VERSION);
     }
 
     /**
@@ -64,8 +64,8 @@ public final class VersionInfo {
     public static String getVendoredAppVersion() {
         // Reads HostManager.Vendor at call time, so before initStatInfo runs this gives "Build
         // 1.0.0.150126 ziyou".
-        return String.format("Build %d.%d.%d.%d %s", new Object[] {
-                APP_MAJOR_VERSION, APP_MINOR_VERSION, APP_MINI_VERSION, BUILD_NUMBER, HostManager.Vendor});
+        return String.format("Build %d.%d.%d.%d %s",
+                APP_MAJOR_VERSION, APP_MINOR_VERSION, APP_MINI_VERSION, BUILD_NUMBER, HostManager.Vendor);
     }
 
     /**
