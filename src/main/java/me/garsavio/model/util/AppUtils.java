@@ -60,7 +60,7 @@ public class AppUtils {
         if (intPrice == price)
             return formatPrice1(intPrice);
         if (price > 0.0D)
-            return String.format("%s 元", new Object[]{Double.valueOf(price)});
+            return String.format("%s 元", price);
         if (price == 0.0D)
             return "免费";
         return "1 元";
@@ -68,7 +68,7 @@ public class AppUtils {
 
     public static String formatPrice1(int price) {
         if (price > 0)
-            return String.format("%d 元", new Object[]{Integer.valueOf(price)});
+            return String.format("%d 元", price);
         if (price == 0)
             return "免费";
         return "1 元";
