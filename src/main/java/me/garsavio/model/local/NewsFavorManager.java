@@ -61,7 +61,7 @@ public final class NewsFavorManager extends FavorStore {
     protected final String getFetchListUrl(int startNum, int count, boolean z) {
         // For start 0 and count 20 this gives
         // "/api/news/favors/?deviceId=<id>&start_num=0&count=20".
-        return String.format("/api/news/favors/?deviceId=%s&start_num=%d&count=%d", new Object[]{this.mDeviceToken, Integer.valueOf(startNum), Integer.valueOf(count)});
+        return String.format("/api/news/favors/?deviceId=%s&start_num=%d&count=%d", this.mDeviceToken, startNum, count);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class NewsFavorManager extends FavorStore {
     protected final String getModRequestUrl(String str, boolean z) {
         // true selects the favor path and false the unfavor path. str is placed in the path as the
         // news id.
-        return z ? String.format("/api/news/%s/favor/?deviceId=%s", new Object[]{str, this.mDeviceToken}) : String.format("/api/news/%s/unfavor/?deviceId=%s", new Object[]{str, this.mDeviceToken});
+        return z ? String.format("/api/news/%s/favor/?deviceId=%s", str, this.mDeviceToken) : String.format("/api/news/%s/unfavor/?deviceId=%s", str, this.mDeviceToken);
     }
 
     @Override

@@ -58,9 +58,9 @@ public final class ProblemFavorManager extends FavorStore
     {
         String url;
         if (everyone)
-            url = String.format("/api/v4/problem/favor/?start_num=%d&count=%d", new Object[] { Integer.valueOf(start), Integer.valueOf(count) });
+            url = String.format("/api/v4/problem/favor/?start_num=%d&count=%d", start, count);
         else
-            url = String.format("/api/v4/problem_list/?problem_id=%s", new Object[] { URLEncoder.encode(TextUtils.join("|", (Iterable)getLocalData())) });
+            url = String.format("/api/v4/problem_list/?problem_id=%s", URLEncoder.encode(TextUtils.join("|", (Iterable)getLocalData())));
         return url;
     }
 
@@ -79,7 +79,7 @@ public final class ProblemFavorManager extends FavorStore
     @Override
 	protected final String getModRequestUrl(String cid, boolean everyone)
     {
-        return String.format("/api/v4/problem/favor/?problem_id=%s", new Object[] { cid });
+        return String.format("/api/v4/problem/favor/?problem_id=%s", cid);
     }
 
     @Override
