@@ -22,7 +22,7 @@ public final class ClinicPostDataRequest extends ProblemCreateRequest
     if (this.clinicId == -1)
       return super.getPostData();
     String[] basePostData = super.getPostData();
-    String[] clinicPostData = { "clinic_no", String.format("%d", new Object[] { Integer.valueOf(this.clinicId) }) };
+    String[] clinicPostData = { "clinic_no", String.format("%d", this.clinicId) };
     // Post data is flat key/value pairs, so the clinic pair adds 2 slots. A 4-entry base becomes
     // 6, ending "clinic_no", "12".
     String[] postData = new String[2 + basePostData.length];

@@ -149,7 +149,7 @@ public abstract class GarsavioRequest extends G7HttpRequest implements G7HttpReq
             } catch (final UnsupportedEncodingException e) {
             }
             sb.append(
-                    String.format("&%s=%s", new Object[]{key, value, this.getPostContentEncoding()}));
+                    String.format("&%s=%s", key, value, this.getPostContentEncoding()));
         }
 
         // Strips the "&" in front of the first pair.
