@@ -90,7 +90,7 @@ public final class MediaUploader {
 
 	private void retryPost(final Context context) {
 		// The retry pass runs on the handler's main looper, not on a new worker thread.
-		this.sHandler.postDelayed((Runnable) new RetryUploadRunnable(this, context), 500L);
+		this.sHandler.postDelayed(new RetryUploadRunnable(this, context), 500L);
 	}
 
 	/**
@@ -137,7 +137,7 @@ public final class MediaUploader {
 						if (this.onUploadTaskFinish(j, uploadFileTask, uploadResult, ex)) {
 							continue;
 						}
-						this.sHandler.post((Runnable)new NotifyListenerRunnable(this, ex));
+						this.sHandler.post(new NotifyListenerRunnable(this, ex));
 						return;
 					} catch (Exception ex2) {
 						ex2.printStackTrace();
@@ -146,7 +146,7 @@ public final class MediaUploader {
 						if (this.onUploadTaskFinish(j, uploadFileTask, uploadResult, ex2)) {
 							continue;
 						}
-						this.sHandler.post((Runnable) new NotifyListenerRunnable(this, ex2));
+						this.sHandler.post(new NotifyListenerRunnable(this, ex2));
 						return;
 					}
 					final Runnable runnable = new NotifyListenerRunnable(this, null);
@@ -158,12 +158,12 @@ public final class MediaUploader {
 			if (this.getUploadTaskCount() > 0) {
 				++this.mRetryTime;
 				if (this.mRetryTime >= this.mMaxRetryTimes) {
-					this.sHandler.post((Runnable) new NotifyErrorRunnable(this));
+					this.sHandler.post(new NotifyErrorRunnable(this));
 					return;
 				}
 				this.retryPost(context);
 			} else {
-				this.sHandler.post((Runnable) new NotifySuccessRunnable(this));
+				this.sHandler.post(new NotifySuccessRunnable(this));
 			}
 		}
 	}
