@@ -48,7 +48,7 @@ public final class MediaUploadManager {
 		while (true) {
 			if (iterator.hasNext()) {
 				uploadItem = iterator.next();
-				if (TextUtils.isEmpty((CharSequence) uploadItem.uploadedUrl)) {
+				if (TextUtils.isEmpty(uploadItem.uploadedUrl)) {
 					break;
 				}
 				continue;

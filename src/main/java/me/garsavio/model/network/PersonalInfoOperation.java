@@ -34,6 +34,6 @@ public final class PersonalInfoOperation extends PostRequest {
 			pList.add(this.photoUrl);
 		}
 
-		return (String[]) pList.toArray(new String[0]);
+		return pList.toArray(new String[0]);
 	}
 }
