@@ -58,7 +58,7 @@ public abstract class FavorStore extends DataFileCache<ArrayList<String>> {
     public void addFavord(List<String> list) {
         for (String str : list) {
             if (!isFavored(str)) {
-                ArrayList arrayList = (ArrayList) getLocalData();
+                ArrayList arrayList = getLocalData();
                 arrayList.add(str);
                 setLocalData(arrayList);
             }
@@ -85,7 +85,7 @@ public abstract class FavorStore extends DataFileCache<ArrayList<String>> {
      * Linear scan of the local list.
      */
     public boolean isFavored(String str) {
-        Iterator it = ((ArrayList) getLocalData()).iterator();
+        Iterator it = getLocalData().iterator();
         while (it.hasNext()) {
             if (((String) it.next()).equals(str)) {
                 return true;
@@ -142,7 +142,7 @@ public abstract class FavorStore extends DataFileCache<ArrayList<String>> {
     protected void toggleFavorLocally(String str, boolean z) {
         // Empty IDs are ignored; remove drops only the first matching entry.
         if (!TextUtils.isEmpty(str)) {
-            ArrayList arrayList = (ArrayList) getLocalData();
+            ArrayList arrayList = getLocalData();
             if (z) {
                 arrayList.add(str);
             } else {

@@ -31,7 +31,7 @@ public final class PatientProfileManager extends DataFileCache<ArrayList<Patient
     final void addProfileLocally(Patient paramPatient)
     {
         // The stored list may be null before anything was saved.
-        ArrayList localArrayList1 = (ArrayList)getLocalData();
+        ArrayList localArrayList1 = getLocalData();
         int i = 0;
         if ((localArrayList1 != null) && (localArrayList1.size() > 0))
         {
@@ -85,7 +85,7 @@ public final class PatientProfileManager extends DataFileCache<ArrayList<Patient
     final void removeProfileLocally(int paramInt)
     {
         boolean i = false;
-        ArrayList localArrayList = (ArrayList)getLocalData();
+        ArrayList localArrayList = getLocalData();
         if ((localArrayList != null) && (localArrayList.size() > 0))
         {
             for (int j = 0; j < localArrayList.size(); j++)
@@ -128,7 +128,7 @@ public final class PatientProfileManager extends DataFileCache<ArrayList<Patient
      */
     public final Patient getSelectedPatientProfile()
     {
-        ArrayList localArrayList = (ArrayList)getLocalData();
+        ArrayList localArrayList = getLocalData();
         if (localArrayList != null)
         {
             Iterator localIterator = localArrayList.iterator();
@@ -191,7 +191,7 @@ public final class PatientProfileManager extends DataFileCache<ArrayList<Patient
     public final void setPatientProfiles(ArrayList<Patient> paramArrayList)
     {
         // Id -1 means no profile was selected, and then the incoming flags are kept as received.
-        ArrayList localArrayList = (ArrayList)getLocalData();
+        ArrayList localArrayList = getLocalData();
         int patientId = -1;
         if (localArrayList != null)
         {
@@ -222,7 +222,7 @@ public final class PatientProfileManager extends DataFileCache<ArrayList<Patient
      */
     public final void setSelected(int paramInt)
     {
-        ArrayList localArrayList = (ArrayList)getLocalData();
+        ArrayList localArrayList = getLocalData();
         if (localArrayList != null)
         {
             Iterator localIterator = localArrayList.iterator();

@@ -51,7 +51,7 @@ public final class ProblemFavorManager extends FavorStore
     @Override
 	protected final String[] getFetchListParams(boolean everyone)
     {
-        return everyone ? new String[0] : new String[] { "problem_id", TextUtils.join("|", (Iterable)getLocalData()) };
+        return everyone ? new String[0] : new String[] { "problem_id", TextUtils.join("|", getLocalData()) };
     }
     @Override
 	protected final String getFetchListUrl(int start, int count, boolean everyone)
@@ -60,7 +60,7 @@ public final class ProblemFavorManager extends FavorStore
         if (everyone)
             url = String.format("/api/v4/problem/favor/?start_num=%d&count=%d", start, count);
         else
-            url = String.format("/api/v4/problem_list/?problem_id=%s", URLEncoder.encode(TextUtils.join("|", (Iterable)getLocalData())));
+            url = String.format("/api/v4/problem_list/?problem_id=%s", URLEncoder.encode(TextUtils.join("|", getLocalData())));
         return url;
     }
 
@@ -73,7 +73,7 @@ public final class ProblemFavorManager extends FavorStore
     @Override
 	protected final String[] getModRequestParams()
     {
-        return new String[] { "problem_id", TextUtils.join("|", (Iterable)getLocalData()) };
+        return new String[] { "problem_id", TextUtils.join("|", getLocalData()) };
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class SearchHistory extends DataFileCache<ArrayList<String>> {
     public final void addHistory(String str) {
         // Entries are trimmed, so queries that differ only in outer whitespace share one entry.
         String trim = str.trim();
-        ArrayList localData = (ArrayList) getLocalData();
+        ArrayList localData = getLocalData();
         Iterator it = localData.iterator();
         while (it.hasNext()) {
             if (((String) it.next()).equals(trim)) {
@@ -39,7 +39,7 @@ public final class SearchHistory extends DataFileCache<ArrayList<String>> {
     }
 
     public final void clearHistory() {
-        ArrayList arrayList = (ArrayList) getLocalData();
+        ArrayList arrayList = getLocalData();
         arrayList.clear();
         setLocalData(arrayList);
     }
