@@ -97,7 +97,7 @@ public final class DailyRequestManager extends DataFileCache<DailyRequestData>{
 	}
 
 	public final ArrayList<ClinicInfo> getClinicList() {
-		ArrayList<ClinicInfo> ret = ((DailyRequestData)getLocalData()).getClinicList();
+		ArrayList<ClinicInfo> ret = getLocalData().getClinicList();
 		// Both null and empty fall back to the 18 built-in clinics.
 		if (ret == null || ret.size() == 0) {
 			ret = ClinicDefaults.getDefaultClinic();
@@ -110,7 +110,7 @@ public final class DailyRequestManager extends DataFileCache<DailyRequestData>{
 	}
 
 	public final ArrayList<GoodAtItem> getDocGoodAtList() {
-		return ((DailyRequestData)getLocalData()).getDocGoodAtList();
+		return getLocalData().getDocGoodAtList();
 	}
 
 	public final String getHealthInfoNoDiseaseInfo() {
