@@ -17,6 +17,6 @@ final class BitmapLruCache extends LruCache<String, Bitmap> {
 
     @Override
     protected final int sizeOf(String key, Bitmap value) {
-        return bitmapSize((Bitmap) value);
+        return bitmapSize(value);
     }
 }
