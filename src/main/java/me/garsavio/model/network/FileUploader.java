@@ -72,7 +72,6 @@ public class FileUploader
     // This call is outside the try, so a non-200 status or network error reaches the caller
     // instead of becoming null.
     HttpResponse response = executeRequest(post);
-    String remoteFile = null;
     try
     {
       InputStream content = response.getEntity().getContent();
@@ -80,9 +79,7 @@ public class FileUploader
       BufferedReader reader = new BufferedReader(new InputStreamReader(content));
       for (String line = reader.readLine(); line != null; line = reader.readLine())
         builder.append(line);
-      String file = new JSONObject(builder.toString()).getString("file");
-      remoteFile = file;
-      return remoteFile;
+      return new JSONObject(builder.toString()).getString("file");
     }
     catch (Throwable throwable)
     {
@@ -116,7 +113,6 @@ public class FileUploader
       HttpPost post = new HttpPost(this.mUploadUrl);
       post.setHeader("Cookie", UserSession.getUser(null).getCookie());
       post.setEntity(entity);
-      UploadImageResult uploaded;
       try
       {
         String remoteUrl = internalUploadHttpPost(post);
@@ -124,8 +120,7 @@ public class FileUploader
         if (remoteUrl != null)
         {
           result.remoteUrl = remoteUrl;
-          uploaded = result;
-          return uploaded;
+          return result;
         }
       }
       catch (Throwable uploadError)
@@ -134,8 +129,7 @@ public class FileUploader
         uploadError.printStackTrace();
         return null;
       }
-      uploaded = null;
-      return uploaded;
+      return null;
     }
     catch (Throwable throwable)
     {
