@@ -50,9 +50,8 @@ public final class HttpHelper {
                 registry.register(new Scheme("http",  PlainSocketFactory.getSocketFactory(), 80));
                 registry.register(new Scheme("https", sf, 443));
 
-                DefaultHttpClient defaultHttpClient = new DefaultHttpClient(
+                return new DefaultHttpClient(
                 		new ThreadSafeClientConnManager(params, registry), params);
-                return defaultHttpClient;
             }
             catch (Exception e) {
                 return new DefaultHttpClient(createBasicHttpParams(followRedirect));

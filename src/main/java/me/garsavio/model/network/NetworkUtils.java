@@ -44,8 +44,7 @@ public final class NetworkUtils {
 	 * @return
 	 */
 	public static ProxySettings getNetType(final Context context){
-		ProxySettings proxySettings = detectWapAPN(context);
-		return proxySettings;
+		return detectWapAPN(context);
 	}
 	
 	/**
