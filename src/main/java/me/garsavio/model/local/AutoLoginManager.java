@@ -57,7 +57,7 @@ public final class AutoLoginManager {
         // With no stored username or password nothing is sent and no retry is scheduled, so the
         // loop stops.
         if (!TextUtils.isEmpty(this.mPassword) && !TextUtils.isEmpty(this.mUsername)) {
-            SharedPreferences sharedPreferences = this.context.getSharedPreferences("autologin", 0);
+            SharedPreferences sharedPreferences = this.context.getSharedPreferences("autologin", Context.MODE_PRIVATE);
             long currentTimeMillis = DateUtil.getCurrentTimeMillis();
             long j = sharedPreferences.getLong("last_login_time", 0);
             long j2 = sharedPreferences.getLong("last_try_time", 0);

@@ -33,7 +33,7 @@ public final class NewReplyManager {
         this.pref = null;
         this.repliesList = new ArrayList<ReplyRecord>();
         this.timeStamp = "";
-        this.pref = context.getSharedPreferences(PREF_NAME, 0);
+        this.pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         String long_json = this.pref.getString(REPLY_KEY, "");
         this.timeStamp = this.pref.getString(TIME_KEY, "");
         // Malformed JSON stops the parse, and entries read before the error are kept.

@@ -94,8 +94,8 @@ public final class NewsStatusRecord {
      */
     private static void saveStatusRecord(Context context) {
         try {
-            // Mode 0 is MODE_PRIVATE, which replaces the previous file.
-            FileOutputStream fos = context.openFileOutput("NewsStatusRecord", 0);
+            // MODE_PRIVATE replaces the previous file.
+            FileOutputStream fos = context.openFileOutput("NewsStatusRecord", Context.MODE_PRIVATE);
             try {
                 ObjectOutputStream oos = new ObjectOutputStream(fos);
                 oos.writeObject(sNewsStatusRecord.mDate);

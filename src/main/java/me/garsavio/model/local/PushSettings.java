@@ -35,7 +35,7 @@ public final class PushSettings {
      */
     private PushSettings(Context context) {
         this.context = context;
-        this.pref = context.getSharedPreferences(PREF_NAME, 0);
+        this.pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         // Each of the three push flags falls back to R.bool.enable_push until a value has been
         // stored for it.
         this.isRevDoctorPush = this.pref.getBoolean(IS_REV_DOCTOR_PUSH,

@@ -26,7 +26,7 @@ public final class SurveyManager {
     private String problemSurveyTaken;
 
     private SurveyManager(Context context) {
-        this.pref = context.getSharedPreferences(PREF_NAME, 0);
+        this.pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         // Each record holds the short API version at which that survey was taken; "0.0.0" means
         // never.
         this.problemSurveyTaken = this.pref.getString(PROBLEM_SURVEY_KEY, "0.0.0");
