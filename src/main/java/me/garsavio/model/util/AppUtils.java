@@ -137,8 +137,7 @@ public class AppUtils {
             return false;
         }
 
-        // "activity" is the value of Context.ACTIVITY_SERVICE.
-        ActivityManager activityManager = (ActivityManager) applicationContext.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) applicationContext.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
         if (processes == null)
             return false;
@@ -149,7 +148,7 @@ public class AppUtils {
             if (!iterator.hasNext())
                 return false;
             processInfo = iterator.next();
-        } while ((processInfo.importance != 100) || (!processInfo.processName.equals(packageName)));
+        } while ((processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) || (!processInfo.processName.equals(packageName)));
         return true;
     }
 
