@@ -38,7 +38,7 @@ public class FileUploader
   {
     this.mClient = HttpHelper.createHttpClient(false, false);
     // The host is read once here. Later host changes don't affect this instance.
-    this.mUploadUrl = (HostManager.getInstance(context).onlineHost() + "/files/upload/");
+    this.mUploadUrl = (HostManager.getInstance(context).onlineHost() + UPLOAD_PATH);
   }
 
   private HttpResponse executeRequest(HttpUriRequest request)
@@ -97,7 +97,7 @@ public class FileUploader
       if (task.type != 67)
         return null;
       UploadImageResult result = new UploadImageResult();
-      HttpHelper.setTimeout(this.mClient, 90000);
+      HttpHelper.setTimeout(this.mClient, UPLOAD_TIMEOUT);
       // Scales to fit 768 by 1024. A null result becomes an IOException, which reaches the caller.
       ScaledImageResult scaledImage = ImageUtils.scaleImageToWithSize(task.fileUri.toString(), 768, 1024);
       if (scaledImage == null)
@@ -158,7 +158,7 @@ public class FileUploader
         entity.addPart("file", new FileBody(file, "audio/3gp", (String) null));
         entity.addPart("type", new StringBody("audio"));
       }
-      HttpHelper.setTimeout(this.mClient, 90000);
+      HttpHelper.setTimeout(this.mClient, UPLOAD_TIMEOUT);
       HttpPost post = new HttpPost(this.mUploadUrl);
       post.setHeader("Cookie", UserSession.getUser(null).getCookie());
       post.setEntity(entity);
