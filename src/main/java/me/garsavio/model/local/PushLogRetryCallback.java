@@ -32,7 +32,7 @@ final class PushLogRetryCallback
 	@Override
 	public final void operationExecutedFailed(GarsavioRequest paramOperation, Exception paramException) {
 		// retry after a short delay while attempts remain
-		if (retryCount < 3) {
+		if (retryCount < PushLogManager.MAX_FAILED_TIMES) {
 			// Counts 0, 1 and 2 get a retry, and count 3 or more gets none. The delay is 500 ms.
 			owner.getHandler(context).postDelayed(new PushLogTask(this), 500L);
 		}

@@ -71,7 +71,7 @@ public final class ReceivedIdStore {
                 loadJsonArray.put(i);
                 // put appends, so index 0 is the oldest; 11 entries become indices 1..10, keeping
                 // 10.
-                if (loadJsonArray.length() > 10) {
+                if (loadJsonArray.length() > LIMIT_LENGTH) {
                     JSONArray jSONArray = new JSONArray();
                     for (int i2 = 1; i2 < loadJsonArray.length(); i2++) {
                         jSONArray.put(loadJsonArray.get(i2));

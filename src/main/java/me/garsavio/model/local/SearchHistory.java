@@ -32,7 +32,7 @@ public final class SearchHistory extends DataFileCache<ArrayList<String>> {
             }
         }
         localData.add(0, trim);
-        if (localData.size() > 20) {
+        if (localData.size() > MAX_CAPACITY) {
             localData.remove(localData.size() - 1);
         }
         setLocalData(localData);
