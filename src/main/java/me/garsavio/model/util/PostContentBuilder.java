@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
+import me.garsavio.model.data.ContentType;
 import me.garsavio.model.data.LocalPost;
 import me.garsavio.model.data.Patient;
 import me.garsavio.model.data.MessageContent;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 
 public final class PostContentBuilder {
     /**
-     * Returns "" if anything throws, including the LocalPost casts for types 119 and 67.
+     * Returns "" if anything throws, including the LocalPost casts for audio and image content.
      */
     public static String generatePostContent(ArrayList<MessageContent> contents, Patient patient) {
         try {
@@ -27,13 +28,13 @@ public final class PostContentBuilder {
                     // also marked 50. Marking happens only once the payload is built, so nothing
                     // is marked when "" is returned.
                     marked.add(content);
-                    if (content.getContentType() == 49) {
+                    if (content.getContentType() == ContentType.TEXT) {
                         jsonObject.put("type", "text");
                         jsonObject.put("text", content.getContent());
-                    } else if ((content.getContentType() == 119) && (!((LocalPost) content).getRemoteURI().equals("null"))) {
+                    } else if ((content.getContentType() == ContentType.AUDIO) && (!((LocalPost) content).getRemoteURI().equals("null"))) {
                         jsonObject.put("type", "audio");
                         jsonObject.put("file", ((LocalPost) content).getRemoteURI());
-                    } else if ((content.getContentType() == 67) && (!((LocalPost) content).getRemoteURI().equals("null"))) {
+                    } else if ((content.getContentType() == ContentType.IMAGE) && (!((LocalPost) content).getRemoteURI().equals("null"))) {
                         jsonObject.put("type", "image");
                         jsonObject.put("file", ((LocalPost) content).getRemoteURI());
                         jsonObject.put("tag", content.getContent());
