@@ -12,6 +12,7 @@ import me.garsavio.image.ImageUtils;
 import me.garsavio.image.ScaledImageResult;
 import me.garsavio.model.account.UserSession;
 import me.garsavio.model.app.HostManager;
+import me.garsavio.model.data.ContentType;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
@@ -92,9 +93,9 @@ public class FileUploader
   {
     try
     {
-      // Only image tasks (type 67) are accepted. With assertions off, other types return null.
-      assert (task.type == 67) : "Taks Type: " + task.type;
-      if (task.type != 67)
+      // Only image tasks are accepted. With assertions off, other types return null.
+      assert (task.type == ContentType.IMAGE) : "Taks Type: " + task.type;
+      if (task.type != ContentType.IMAGE)
         return null;
       UploadImageResult result = new UploadImageResult();
       HttpHelper.setTimeout(this.mClient, UPLOAD_TIMEOUT);
@@ -142,9 +143,9 @@ public class FileUploader
     try
     {
       MultipartEntity entity = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
-      // Type 67 sends a scaled JPEG and type 119 sends the file as-is as audio/3gp. Any other type
-      // adds no parts.
-      if (task.type == 67)
+      // An image is sent as a scaled JPEG and audio as-is as audio/3gp. Any other type adds no
+      // parts.
+      if (task.type == ContentType.IMAGE)
       {
         String scaledPath = ImageUtils.scaleImageTo(task.fileUri.toString(), 768, 1024);
         if (scaledPath == null)
@@ -152,7 +153,7 @@ public class FileUploader
         entity.addPart("file", new FileBody(new File(scaledPath), "image/jpeg", (String) null));
         entity.addPart("type", new StringBody("image"));
       }
-      else if (task.type == 119)
+      else if (task.type == ContentType.AUDIO)
       {
         File file = new File(task.fileUri.toString());
         entity.addPart("file", new FileBody(file, "audio/3gp", (String) null));

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import me.garsavio.image.ImageUtils;
 import me.garsavio.image.ScaledImageResult;
 import me.garsavio.model.api.FileUploadRequest;
+import me.garsavio.model.data.ContentType;
 
 /**
  * Each uploadMedia call sends only the first item whose uploadedUrl is empty.
@@ -73,11 +74,10 @@ public final class MediaUploadManager {
 		} else {
 			String type = "";
 			String path = uploadItem.path;
-			// Type 119 is sent as "audio" and 67 as "image". Any other type is sent with an empty
-			// type string.
-			if (uploadItem.contentType == 119) {
+			// Any type other than audio or image is sent with an empty type string.
+			if (uploadItem.contentType == ContentType.AUDIO) {
 				type = "audio";
-			} else if (uploadItem.contentType == 67) {
+			} else if (uploadItem.contentType == ContentType.IMAGE) {
 				type = "image";
 				// If scaling returns null, the original path is uploaded.
 				final ScaledImageResult scaleImageToWithSize = ImageUtils.scaleImageToWithSize(

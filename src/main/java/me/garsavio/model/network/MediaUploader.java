@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import me.garsavio.model.data.ContentType;
+
 /**
  * Uploads every task lacking uploadedUrl, one at a time, off the main thread. Results reach the
  * listener through a handler on the main looper.
@@ -112,9 +114,9 @@ public final class MediaUploader {
 				if (uploadFileTask != null) {
 					final UploadResult uploadResult = new UploadResult();
 					try {
-						// Type 67 goes through the image upload and records width and height; all
-						// other types use the plain file upload.
-						if (uploadFileTask.type == 67) {
+						// Images go through the image upload and record width and height; all other
+						// types use the plain file upload.
+						if (uploadFileTask.type == ContentType.IMAGE) {
 							final UploadImageResult uploadImage = this.getUploadClient(context)
 									.uploadImage(uploadFileTask);
 							uploadResult.remoteUrl = uploadImage.remoteUrl;
@@ -174,7 +176,7 @@ public final class MediaUploader {
 	 */
 	public final void fastUploadImage(final String path, final UploadListener uploadListener) {
 		this.setMaxRetryTimes(1);
-		final UploadTask uploadTask = new UploadTask(path, 67);
+		final UploadTask uploadTask = new UploadTask(path, ContentType.IMAGE);
 		final ArrayList<UploadTask> list = new ArrayList<UploadTask>();
 		list.add(uploadTask);
 		this.setUploadTasks(list);
