@@ -299,14 +299,14 @@ public abstract class GarsavioRequest extends G7HttpRequest implements G7HttpReq
      * JSON. A JSON object yields one parsed object. A JSON array yields an ArrayList, each element
      * re-serialised and parsed with a fresh prepareResultObject call.
      */
-    protected OperationResult parseResponseString(Context ctx, String str) {
+    protected OperationResult parseResponseString(Context ctx, String content) {
         if (this.prepareResultObject() == null) {
             return null;
         }
 
         Object value;
         try {
-            JSONTokener tokener = new JSONTokener(str);
+            JSONTokener tokener = new JSONTokener(content);
             value = tokener.nextValue();
         } catch (final JSONException e) {
             e.printStackTrace();
@@ -315,20 +315,20 @@ public abstract class GarsavioRequest extends G7HttpRequest implements G7HttpReq
 
         OperationResult opResult = null;
         if (value instanceof JSONObject) {
-            Object obj = this.prepareResultObject().fromJSONString(str);
-            opResult = new OperationResult(obj);
+            Object parsed = this.prepareResultObject().fromJSONString(content);
+            opResult = new OperationResult(parsed);
             return opResult;
         }
         if (value instanceof JSONArray) {
             try {
-                JSONArray array = new JSONArray(str);
-                ArrayList array2 = new ArrayList();
+                JSONArray array = new JSONArray(content);
+                ArrayList items = new ArrayList();
                 for (int i = 0; i < array.length(); ++i) {
-                    Object array3 = this.prepareResultObject()
+                    Object item = this.prepareResultObject()
                             .fromJSONString(array.getString(i));
-                    array2.add(array3);
+                    items.add(item);
                 }
-                opResult = new OperationResult(array2);
+                opResult = new OperationResult(items);
                 return opResult;
             } catch (final JSONException e) {
                 e.printStackTrace();
@@ -384,7 +384,7 @@ public abstract class GarsavioRequest extends G7HttpRequest implements G7HttpReq
         this.fragmentActivity = fragmentActivity;
     }
 
-    public OperationResult testParseResult(Context ctx, String str) {
-        return this.parseResponseString(ctx, str);
+    public OperationResult testParseResult(Context ctx, String content) {
+        return this.parseResponseString(ctx, content);
     }
 }
