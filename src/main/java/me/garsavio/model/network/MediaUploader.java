@@ -37,31 +37,31 @@ public final class MediaUploader {
 	/**
 	 * Returns the n-th task that has not been uploaded yet, or null.
 	 */
-	private FileUploadTask getUploadTask(final int n) {
-		int n2 = 0;
+	private FileUploadTask getUploadTask(final int index) {
+		int pendingIndex = 0;
 		for (final UploadTask task : this.mTasksList) {
 			if (task.uploadedUrl != null) {
 				continue;
 			}
-			if (n2 == n) {
+			if (pendingIndex == index) {
 				return new FileUploadTask(Uri.parse(task.path),
 						task.contentType);
 			}
-			++n2;
+			++pendingIndex;
 		}
 		return null;
 	}
 
 	private int getUploadTaskCount() {
-		int n = 0;
+		int count = 0;
 		for (final UploadTask task : this.mTasksList) {
-			int n2 = n;
+			int newCount = count;
 			if (task.uploadedUrl == null) {
-				n2 = n + 1;
+				newCount = count + 1;
 			}
-			n = n2;
+			count = newCount;
 		}
-		return n;
+		return count;
 	}
 
 	/**
@@ -69,7 +69,7 @@ public final class MediaUploader {
 	 * IOException returns false, which stops the pass and reports it. Other exceptions return
 	 * true, so the loop continues.
 	 */
-	private boolean onUploadTaskFinish(final int n, final FileUploadTask uploadFileTask,
+	private boolean onUploadTaskFinish(final int index, final FileUploadTask uploadFileTask,
 			final UploadResult uploadResult, final Exception ex) {
 		if (ex == null) {
 			final Iterator<UploadTask> iterator = this.mTasksList.iterator();
@@ -141,14 +141,14 @@ public final class MediaUploader {
 						}
 						this.sHandler.post(new NotifyListenerRunnable(this, ex));
 						return;
-					} catch (Exception ex2) {
-						ex2.printStackTrace();
+					} catch (Exception ex) {
+						ex.printStackTrace();
 						uploadResult.task = uploadFileTask;
-						uploadResult.exception = ex2;
-						if (this.onUploadTaskFinish(j, uploadFileTask, uploadResult, ex2)) {
+						uploadResult.exception = ex;
+						if (this.onUploadTaskFinish(j, uploadFileTask, uploadResult, ex)) {
 							continue;
 						}
-						this.sHandler.post(new NotifyListenerRunnable(this, ex2));
+						this.sHandler.post(new NotifyListenerRunnable(this, ex));
 						return;
 					}
 					final Runnable runnable = new NotifyListenerRunnable(this, null);
