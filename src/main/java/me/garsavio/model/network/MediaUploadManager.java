@@ -60,11 +60,11 @@ public final class MediaUploadManager {
 		}
 		if (uploadItem == null) {
 			UploadException ex = null;
-			for (final UploadTask uploadItem2 : collection) {
+			for (final UploadTask item : collection) {
 				// Reaching this loop means every uploadedUrl is non-empty, so equals never sees
 				// null.
-				if (uploadItem2.uploadedUrl.equals(MediaUploadManager.sFailedURL)) {
-					uploadItem2.uploadedUrl = null;
+				if (item.uploadedUrl.equals(MediaUploadManager.sFailedURL)) {
+					item.uploadedUrl = null;
 					if (ex == null) {
 						ex = new UploadException();
 					}
@@ -80,10 +80,10 @@ public final class MediaUploadManager {
 			} else if (uploadItem.contentType == ContentType.IMAGE) {
 				type = "image";
 				// If scaling returns null, the original path is uploaded.
-				final ScaledImageResult scaleImageToWithSize = ImageUtils.scaleImageToWithSize(
+				final ScaledImageResult scaledImage = ImageUtils.scaleImageToWithSize(
 						uploadItem.path, 768, 1024);
-				if (scaleImageToWithSize != null) {
-					path = scaleImageToWithSize.imageUri;
+				if (scaledImage != null) {
+					path = scaledImage.imageUri;
 				}
 			}
 			new FileUploadRequest(type, path, new UploadOperationListener(uploadItem, collection,
