@@ -28,14 +28,14 @@ final class SystemTrustManager implements X509TrustManager {
     }
 
     @Override
-    public final void checkClientTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
-        this.systemTrustManager.checkClientTrusted(x509Certificates, s);
+    public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+        this.systemTrustManager.checkClientTrusted(chain, authType);
     }
 
     @Override
-    public final void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+    public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         // A CertificateException from the system check rejects the server's chain.
-        this.systemTrustManager.checkServerTrusted(x509Certificates, s);
+        this.systemTrustManager.checkServerTrusted(chain, authType);
     }
 
     @Override
