@@ -12,15 +12,15 @@ public final class AppLaunchRating {
     public static void appLaunched(Context context) {
         // The count is per full version string, while the rated flag is keyed by the short
         // version.
-        int intValue = ((Integer) PreferenceUtils.get(context.getApplicationContext(), "me.garsavio.model.app.PK.KEY_LAUNCH_TIME", Integer.valueOf(0))).intValue();
-        String str = (String) PreferenceUtils.get(context.getApplicationContext(), "me.garsavio.model.app.PK.KEY_LAUNCH_VERSION", "0");
-        boolean booleanValue = ((Boolean) PreferenceUtils.get(context.getApplicationContext(), "me.garsavio.model.app.PK.KEY_RATED" + VersionInfo.getShortAppVersion(), Boolean.valueOf(false))).booleanValue();
+        int launchCount = ((Integer) PreferenceUtils.get(context.getApplicationContext(), "me.garsavio.model.app.PK.KEY_LAUNCH_TIME", Integer.valueOf(0))).intValue();
+        String launchVersion = (String) PreferenceUtils.get(context.getApplicationContext(), "me.garsavio.model.app.PK.KEY_LAUNCH_VERSION", "0");
+        boolean isRated = ((Boolean) PreferenceUtils.get(context.getApplicationContext(), "me.garsavio.model.app.PK.KEY_RATED" + VersionInfo.getShortAppVersion(), Boolean.valueOf(false))).booleanValue();
         // A new version, or a fresh install with stored "0", resets the count to 0 on that launch
         // instead of counting it.
-        if (!str.equals(VersionInfo.getAppVersion())) {
+        if (!launchVersion.equals(VersionInfo.getAppVersion())) {
             PreferenceUtils.set(context.getApplicationContext(), "me.garsavio.model.app.PK.KEY_LAUNCH_TIME", Integer.valueOf(0), "me.garsavio.model.app.PK.KEY_LAUNCH_VERSION", VersionInfo.getAppVersion(), "me.garsavio.model.app.PK.KEY_RATED" + VersionInfo.getShortAppVersion(), Boolean.valueOf(false));
-        } else if (!booleanValue) {
-            PreferenceUtils.set(context.getApplicationContext(), "me.garsavio.model.app.PK.KEY_LAUNCH_TIME", Integer.valueOf(intValue + 1));
+        } else if (!isRated) {
+            PreferenceUtils.set(context.getApplicationContext(), "me.garsavio.model.app.PK.KEY_LAUNCH_TIME", Integer.valueOf(launchCount + 1));
         }
     }
 
