@@ -51,7 +51,7 @@ public final class AutoLoginManager {
         sHandler.postDelayed(new LoginRetryTask(this), (long)(sleepTime * 1000));
     }
 
-    public final void startLogin(boolean z) {
+    public final void startLogin(boolean force) {
         this.mUsername = UserSession.getUser(this.context).getUsername();
         this.mPassword = UserSession.getUser(this.context).getPassword();
         // With no stored username or password nothing is sent and no retry is scheduled, so the
@@ -59,12 +59,12 @@ public final class AutoLoginManager {
         if (!TextUtils.isEmpty(this.mPassword) && !TextUtils.isEmpty(this.mUsername)) {
             SharedPreferences sharedPreferences = this.context.getSharedPreferences("autologin", Context.MODE_PRIVATE);
             long currentTimeMillis = DateUtil.getCurrentTimeMillis();
-            long j = sharedPreferences.getLong("last_login_time", 0);
-            long j2 = sharedPreferences.getLong("last_try_time", 0);
+            long lastLoginTime = sharedPreferences.getLong("last_login_time", 0);
+            long lastTryTime = sharedPreferences.getLong("last_try_time", 0);
             // Unless forced, skip when still logged in from the last two days or when the last try is too recent
-            if (!z && currentTimeMillis - j < 172800000 && UserSession.getUser(this.context).isLoggedIn()) {
+            if (!force && currentTimeMillis - lastLoginTime < 172800000 && UserSession.getUser(this.context).isLoggedIn()) {
                 retry();
-            } else if (!z && currentTimeMillis - j2 < ((long) (sleepTime - 1)) * 1000) {
+            } else if (!force && currentTimeMillis - lastTryTime < ((long) (sleepTime - 1)) * 1000) {
                 retry();
             } else {
                 // Recorded before sending, so another call inside the window is throttled even
