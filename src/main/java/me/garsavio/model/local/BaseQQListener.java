@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Context.
  */
 public class BaseQQListener implements IUiListener {
-    protected void doComplete(JSONObject jSONObject) {
+    protected void doComplete(JSONObject response) {
     }
 
     @Override
@@ -19,10 +19,10 @@ public class BaseQQListener implements IUiListener {
     }
 
     @Override
-    public void onComplete(Object obj) {
+    public void onComplete(Object response) {
         // Handles the data before clearing the context; a non-JSONObject result throws
         // ClassCastException.
-        doComplete((JSONObject) obj);
+        doComplete((JSONObject) response);
         QQUserInfoCache.sContext = null;
     }
 

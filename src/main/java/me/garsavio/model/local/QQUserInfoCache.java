@@ -18,26 +18,26 @@ public final class QQUserInfoCache {
      */
     public static Context sContext;
 
-    public static void getQQUserInfo(String str, com.tencent.tauth.c tencent, Context context) {
+    public static void getQQUserInfo(String openId, com.tencent.tauth.c tencent, Context context) {
         try {
             sContext = context;
             // Fetches from QQ only when no usable cache entry exists; all errors are ignored.
-            if (getUserInfoByOpenId(str) == null) {
-                new com.tencent.connect.a_2(tencent.d()).a(new QQUserInfoListener(str));
+            if (getUserInfoByOpenId(openId) == null) {
+                new com.tencent.connect.a_2(tencent.d()).a(new QQUserInfoListener(openId));
             }
         } catch (Exception e) {
         }
     }
 
-    public static JSONObject getUserInfoByOpenId(String str) {
+    public static JSONObject getUserInfoByOpenId(String openId) {
         try {
             File dataFile = AppFileStorage.getDataFile("qq_user_info.db");
             String stringFromFile = AppFileStorage.getStringFromFile(dataFile);
             // A missing openId makes get throw, which ends in the null return below.
-            JSONObject jSONObject = (JSONObject) (TextUtils.isEmpty(stringFromFile) ? new JSONObject() : new JSONObject(stringFromFile)).get(str);
+            JSONObject userInfo = (JSONObject) (TextUtils.isEmpty(stringFromFile) ? new JSONObject() : new JSONObject(stringFromFile)).get(openId);
             // An entry without a figure_url counts as not cached.
-            if (jSONObject != null && !TextUtils.isEmpty((String) jSONObject.get("figure_url"))) {
-                return jSONObject;
+            if (userInfo != null && !TextUtils.isEmpty((String) userInfo.get("figure_url"))) {
+                return userInfo;
             }
         } catch (Exception e) {
         }
@@ -47,25 +47,25 @@ public final class QQUserInfoCache {
     /**
      * An unreadable file is replaced by a new object, losing every other cached entry.
      */
-    public static void saveUserInfoByOpenId(String str, String str2, String str3) {
+    public static void saveUserInfoByOpenId(String openId, String nickname, String figureUrl) {
         try {
             File dataFile = AppFileStorage.getDataFile("qq_user_info.db");
             String stringFromFile = AppFileStorage.getStringFromFile(dataFile);
-            JSONObject jSONObject;
+            JSONObject allUserInfo;
             try {
                 if (TextUtils.isEmpty(stringFromFile)) {
-                    jSONObject = new JSONObject();
+                    allUserInfo = new JSONObject();
                 } else {
-                    jSONObject = new JSONObject(stringFromFile);
+                    allUserInfo = new JSONObject(stringFromFile);
                 }
             } catch (Exception e) {
-                jSONObject = new JSONObject();
+                allUserInfo = new JSONObject();
             }
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("nickname", str2);
-            jSONObject2.put("figure_url", str3);
-            jSONObject.put(str, jSONObject2);
-            AppFileStorage.saveStringToFile(dataFile, jSONObject.toString());
+            JSONObject userInfo = new JSONObject();
+            userInfo.put("nickname", nickname);
+            userInfo.put("figure_url", figureUrl);
+            allUserInfo.put(openId, userInfo);
+            AppFileStorage.saveStringToFile(dataFile, allUserInfo.toString());
         } catch (Exception e) {
         }
     }

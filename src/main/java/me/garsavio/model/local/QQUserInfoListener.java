@@ -11,25 +11,25 @@ import org.json.JSONObject;
 final class QQUserInfoListener extends BaseQQListener {
     final String openId;
 
-    QQUserInfoListener(String str) {
-        this.openId = str;
+    QQUserInfoListener(String openId) {
+        this.openId = openId;
     }
 
     @Override
-    protected final void doComplete(JSONObject jSONObject) {
+    protected final void doComplete(JSONObject response) {
         try {
-            String string = jSONObject.getString("nickname");
+            String nickname = response.getString("nickname");
             // Avatar fallback order: figureurl_qq_2, then figureurl_2, then figureurl.
-            String string2 = jSONObject.getString("figureurl_qq_2");
+            String figureUrl = response.getString("figureurl_qq_2");
             // getString throws on a missing key, so a fallback applies only when the key is
             // present but empty; otherwise nothing is saved.
-            if (TextUtils.isEmpty(string2)) {
-                string2 = jSONObject.getString("figureurl_2");
+            if (TextUtils.isEmpty(figureUrl)) {
+                figureUrl = response.getString("figureurl_2");
             }
-            if (TextUtils.isEmpty(string2)) {
-                string2 = jSONObject.getString("figureurl");
+            if (TextUtils.isEmpty(figureUrl)) {
+                figureUrl = response.getString("figureurl");
             }
-            QQUserInfoCache.saveUserInfoByOpenId(this.openId, string, string2);
+            QQUserInfoCache.saveUserInfoByOpenId(this.openId, nickname, figureUrl);
         } catch (JSONException e) {
             e.printStackTrace();
         }
