@@ -24,7 +24,7 @@ public abstract class DataFileCache<T> {
      * null. The whole file is read in a single read sized by available().
      */
     private String readDataFile() {
-        String str = null;
+        String data = null;
         try {
             getClass().getName();
             getDataFileName();
@@ -33,14 +33,14 @@ public abstract class DataFileCache<T> {
             try {
                 byte[] buffer = new byte[fin.available()];
                 fin.read(buffer);
-                str = new String(buffer);
+                data = new String(buffer);
             } finally {
                 fin.close();
             }
         } catch (IOException ioe) {
             ioe.printStackTrace();
         }
-        return str;
+        return data;
     }
 
     public void saveToFile(T object) {
@@ -72,9 +72,9 @@ public abstract class DataFileCache<T> {
 
     public abstract void getRemoteData(Context context, RemoteDataListener listener);
 
-    protected abstract T localDataFromString(String str);
+    protected abstract T localDataFromString(String data);
 
-    protected abstract String localDataToString(T t);
+    protected abstract String localDataToString(T localData);
 
     /**
      * One sender is shared by every subclass. It is built from the context of the first caller and

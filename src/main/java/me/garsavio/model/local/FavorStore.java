@@ -118,10 +118,10 @@ public abstract class FavorStore extends DataFileCache<ArrayList<String>> {
     }
 
     @Override
-    protected ArrayList<String> localDataFromString(String str) {
+    protected ArrayList<String> localDataFromString(String data) {
         ArrayList<String> arrayList = new ArrayList<>();
-        if (!TextUtils.isEmpty(str)) {
-            for (String line : str.split("\n")) {
+        if (!TextUtils.isEmpty(data)) {
+            for (String line : data.split("\n")) {
                 // Blank lines are dropped, so the stored "" of an empty list loads as empty.
                 if (!TextUtils.isEmpty(line)) {
                     arrayList.add(line);

@@ -61,11 +61,11 @@ public final class SearchHistory extends DataFileCache<ArrayList<String>> {
     }
 
     @Override
-    protected final ArrayList<String> localDataFromString(String str) {
+    protected final ArrayList<String> localDataFromString(String data) {
         ArrayList<String> arrayList = new ArrayList<>();
         // An empty stored string gives an empty list, not a single blank entry.
-        if (!TextUtils.isEmpty(str)) {
-            for (String item : str.split("\n")) {
+        if (!TextUtils.isEmpty(data)) {
+            for (String item : data.split("\n")) {
                 arrayList.add(item);
             }
         }

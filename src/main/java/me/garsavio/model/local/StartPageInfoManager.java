@@ -43,8 +43,8 @@ public final class StartPageInfoManager extends DataFileCache<StartPageAds> {
     }
 
     @Override
-    protected final StartPageAds localDataFromString(String str) {
-        return (StartPageAds) new StartPageAds().fromJSONString(str);
+    protected final StartPageAds localDataFromString(String data) {
+        return (StartPageAds) new StartPageAds().fromJSONString(data);
     }
 
     /**
