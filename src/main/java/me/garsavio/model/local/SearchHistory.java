@@ -19,19 +19,19 @@ public final class SearchHistory extends DataFileCache<ArrayList<String>> {
         return sInstance;
     }
 
-    public final void addHistory(String str) {
+    public final void addHistory(String query) {
         // Entries are trimmed, so queries that differ only in outer whitespace share one entry.
-        String trim = str.trim();
+        String trimmed = query.trim();
         ArrayList localData = getLocalData();
         Iterator it = localData.iterator();
         while (it.hasNext()) {
-            if (((String) it.next()).equals(trim)) {
+            if (((String) it.next()).equals(trimmed)) {
                 // A repeated query is removed and reinserted at index 0, moving it to the front.
-                localData.remove(trim);
+                localData.remove(trimmed);
                 break;
             }
         }
-        localData.add(0, trim);
+        localData.add(0, trimmed);
         if (localData.size() > MAX_CAPACITY) {
             localData.remove(localData.size() - 1);
         }
