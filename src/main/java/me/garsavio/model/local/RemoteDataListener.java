@@ -4,5 +4,5 @@ public interface RemoteDataListener {
     /**
      * Called when a remote fetch ends. In the nickname flow the exception is null on success.
      */
-    void onGetRemoteDataFinish(Object obj, Exception exception);
+    void onGetRemoteDataFinish(Object data, Exception exception);
 }
