@@ -5,5 +5,5 @@ package me.garsavio.model.local;
  * true.
  */
 public interface FavorListener {
-    void onOperationFavorReturn(String str, boolean z);
+    void onOperationFavorReturn(String itemId, boolean success);
 }

@@ -9,26 +9,26 @@ import me.garsavio.model.network.OperationResult;
  */
 final class FavorOperationCallback implements OperationCallback {
     final FavorListener listener;
-    final String openId;
+    final String itemId;
     final FavorStore owner;
 
-    FavorOperationCallback(FavorStore favorStore, FavorListener favorListener, String str) {
+    FavorOperationCallback(FavorStore favorStore, FavorListener favorListener, String itemId) {
         this.owner = favorStore;
         this.listener = favorListener;
-        this.openId = str;
+        this.itemId = itemId;
     }
 
     @Override
     public final void operationExecutedFailed(GarsavioRequest garsavioRequest, Exception exception) {
         if (this.listener != null) {
-            this.listener.onOperationFavorReturn(this.openId, false);
+            this.listener.onOperationFavorReturn(this.itemId, false);
         }
     }
 
     @Override
     public final void operationExecutedSuccess(GarsavioRequest garsavioRequest, OperationResult operationResult) {
         if (this.listener != null) {
-            this.listener.onOperationFavorReturn(this.openId, true);
+            this.listener.onOperationFavorReturn(this.itemId, true);
         }
     }
 }

@@ -25,28 +25,28 @@ public abstract class FavorStore extends DataFileCache<ArrayList<String>> {
     public FavorStore(Context context) {
     }
 
-    private void syncFavor(String str, boolean z, FavorListener favorListener, Context context) {
-        getScheduler(context).sendOperation(syncFavorOperation(str, z, favorListener));
+    private void syncFavor(String itemId, boolean favor, FavorListener favorListener, Context context) {
+        getScheduler(context).sendOperation(syncFavorOperation(itemId, favor, favorListener));
     }
 
     protected abstract int getCacheDuration();
 
-    protected abstract String[] getFetchListParams(boolean z);
+    protected abstract String[] getFetchListParams(boolean isLoggedIn);
 
-    protected abstract String getFetchListUrl(int i, int i2, boolean z);
+    protected abstract String getFetchListUrl(int startNum, int count, boolean syncToServer);
 
     protected abstract Class<?> getItemClass();
 
     /**
      * Adding uses POST, removing uses DELETE.
      */
-    protected G7HttpMethod getModRequestMethod(boolean z) {
-        return z ? G7HttpMethod.POST : G7HttpMethod.DELETE;
+    protected G7HttpMethod getModRequestMethod(boolean favor) {
+        return favor ? G7HttpMethod.POST : G7HttpMethod.DELETE;
     }
 
     protected abstract String[] getModRequestParams();
 
-    protected abstract String getModRequestUrl(String str, boolean z);
+    protected abstract String getModRequestUrl(String itemId, boolean favor);
 
     protected abstract boolean needForceLoad();
 
@@ -56,38 +56,38 @@ public abstract class FavorStore extends DataFileCache<ArrayList<String>> {
      * Skips IDs already present and writes the list once per added item.
      */
     public void addFavord(List<String> list) {
-        for (String str : list) {
-            if (!isFavored(str)) {
+        for (String itemId : list) {
+            if (!isFavored(itemId)) {
                 ArrayList arrayList = getLocalData();
-                arrayList.add(str);
+                arrayList.add(itemId);
                 setLocalData(arrayList);
             }
         }
     }
 
-    protected OperationCallback defaultOperationCallback(String str, FavorListener favorListener) {
-        return new FavorOperationCallback(this, favorListener, str);
+    protected OperationCallback defaultOperationCallback(String itemId, FavorListener favorListener) {
+        return new FavorOperationCallback(this, favorListener, itemId);
     }
 
-    public GarsavioRequest fetchRemoteList(int i, int i2, OperationCallback operationCallback, Context context) {
+    public GarsavioRequest fetchRemoteList(int startNum, int count, OperationCallback operationCallback, Context context) {
         boolean isLoggedIn = UserSession.getUser(context).isLoggedIn();
         // The URL depends on needSyncToServer, while params and method depend directly on login
         // state; subclasses overriding needSyncToServer can make these differ.
-        return new ObjectListRequest(getFetchListUrl(i, i2, needSyncToServer(context)), getItemClass(), getFetchListParams(isLoggedIn), getFetchListMethod(UserSession.getUser(context).isLoggedIn()), needForceLoad(), getCacheDuration(), new ListFetchCallback(this, operationCallback));
+        return new ObjectListRequest(getFetchListUrl(startNum, count, needSyncToServer(context)), getItemClass(), getFetchListParams(isLoggedIn), getFetchListMethod(UserSession.getUser(context).isLoggedIn()), needForceLoad(), getCacheDuration(), new ListFetchCallback(this, operationCallback));
     }
 
-    protected G7HttpMethod getFetchListMethod(boolean z) {
+    protected G7HttpMethod getFetchListMethod(boolean isLoggedIn) {
         // Logged in fetches with GET, otherwise POST.
-        return z ? G7HttpMethod.GET : G7HttpMethod.POST;
+        return isLoggedIn ? G7HttpMethod.GET : G7HttpMethod.POST;
     }
 
     /**
      * Linear scan of the local list.
      */
-    public boolean isFavored(String str) {
+    public boolean isFavored(String itemId) {
         Iterator it = getLocalData().iterator();
         while (it.hasNext()) {
-            if (((String) it.next()).equals(str)) {
+            if (((String) it.next()).equals(itemId)) {
                 return true;
             }
         }
@@ -102,14 +102,14 @@ public abstract class FavorStore extends DataFileCache<ArrayList<String>> {
      * Flips the state locally first; a failed server sync only reports false and leaves the local
      * change in place.
      */
-    public void toggleFavor(String str, FavorListener favorListener, Context context) {
-        boolean z = !isFavored(str);
-        toggleFavorLocally(str, z);
+    public void toggleFavor(String itemId, FavorListener favorListener, Context context) {
+        boolean favor = !isFavored(itemId);
+        toggleFavorLocally(itemId, favor);
         if (needSyncToServer(context)) {
-            syncFavor(str, z, favorListener, context);
+            syncFavor(itemId, favor, favorListener, context);
         } else if (favorListener != null) {
             // When logged out the change is only local and is reported as success right away.
-            favorListener.onOperationFavorReturn(str, true);
+            favorListener.onOperationFavorReturn(itemId, true);
         }
     }
 
@@ -139,20 +139,20 @@ public abstract class FavorStore extends DataFileCache<ArrayList<String>> {
         return TextUtils.join("\n", arrayList);
     }
 
-    protected void toggleFavorLocally(String str, boolean z) {
+    protected void toggleFavorLocally(String itemId, boolean favor) {
         // Empty IDs are ignored; remove drops only the first matching entry.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(itemId)) {
             ArrayList arrayList = getLocalData();
-            if (z) {
-                arrayList.add(str);
+            if (favor) {
+                arrayList.add(itemId);
             } else {
-                arrayList.remove(str);
+                arrayList.remove(itemId);
             }
             setLocalData(arrayList);
         }
     }
 
-    protected GarsavioRequest syncFavorOperation(String str, boolean z, FavorListener favorListener) {
-        return new GenericJsonRequest(getModRequestUrl(str, z), null, getModRequestParams(), getModRequestMethod(z), defaultOperationCallback(str, favorListener));
+    protected GarsavioRequest syncFavorOperation(String itemId, boolean favor, FavorListener favorListener) {
+        return new GenericJsonRequest(getModRequestUrl(itemId, favor), null, getModRequestParams(), getModRequestMethod(favor), defaultOperationCallback(itemId, favorListener));
     }
 }
