@@ -46,19 +46,19 @@ public final class NewsFavorManager extends FavorStore {
     }
 
     @Override
-    protected final G7HttpMethod getFetchListMethod(boolean z) {
+    protected final G7HttpMethod getFetchListMethod(boolean isLoggedIn) {
         return G7HttpMethod.POST;
     }
 
     @Override
-    protected final String[] getFetchListParams(boolean z) {
+    protected final String[] getFetchListParams(boolean isLoggedIn) {
         // No body parameters are sent. The device id, start and count travel in the query string
         // even though the method is POST.
         return new String[0];
     }
 
     @Override
-    protected final String getFetchListUrl(int startNum, int count, boolean z) {
+    protected final String getFetchListUrl(int startNum, int count, boolean syncToServer) {
         // For start 0 and count 20 this gives
         // "/api/news/favors/?deviceId=<id>&start_num=0&count=20".
         return String.format("/api/news/favors/?deviceId=%s&start_num=%d&count=%d", this.mDeviceToken, startNum, count);
@@ -76,10 +76,9 @@ public final class NewsFavorManager extends FavorStore {
     }
 
     @Override
-    protected final String getModRequestUrl(String str, boolean z) {
-        // true selects the favor path and false the unfavor path. str is placed in the path as the
-        // news id.
-        return z ? String.format("/api/news/%s/favor/?deviceId=%s", str, this.mDeviceToken) : String.format("/api/news/%s/unfavor/?deviceId=%s", str, this.mDeviceToken);
+    protected final String getModRequestUrl(String newsId, boolean favor) {
+        // true selects the favor path and false the unfavor path. newsId is placed in the path.
+        return favor ? String.format("/api/news/%s/favor/?deviceId=%s", newsId, this.mDeviceToken) : String.format("/api/news/%s/unfavor/?deviceId=%s", newsId, this.mDeviceToken);
     }
 
     @Override
@@ -106,8 +105,8 @@ public final class NewsFavorManager extends FavorStore {
     }
 
     @Override
-    protected final GarsavioRequest syncFavorOperation(String str, boolean z, FavorListener favorListener) {
+    protected final GarsavioRequest syncFavorOperation(String newsId, boolean favor, FavorListener favorListener) {
         // The result class is null, so the response is not parsed into a type.
-        return new GenericJsonRequest(getModRequestUrl(str, z), null, getModRequestParams(), G7HttpMethod.POST, defaultOperationCallback(str, favorListener));
+        return new GenericJsonRequest(getModRequestUrl(newsId, favor), null, getModRequestParams(), G7HttpMethod.POST, defaultOperationCallback(newsId, favorListener));
     }
 }
