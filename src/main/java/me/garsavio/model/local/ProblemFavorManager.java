@@ -49,15 +49,15 @@ public final class ProblemFavorManager extends FavorStore
 
     // The ids are joined with "|", so ids 12 and 34 are sent as "12|34".
     @Override
-	protected final String[] getFetchListParams(boolean everyone)
+	protected final String[] getFetchListParams(boolean isLoggedIn)
     {
-        return everyone ? new String[0] : new String[] { "problem_id", TextUtils.join("|", getLocalData()) };
+        return isLoggedIn ? new String[0] : new String[] { "problem_id", TextUtils.join("|", getLocalData()) };
     }
     @Override
-	protected final String getFetchListUrl(int start, int count, boolean everyone)
+	protected final String getFetchListUrl(int start, int count, boolean syncToServer)
     {
         String url;
-        if (everyone)
+        if (syncToServer)
             url = String.format("/api/v4/problem/favor/?start_num=%d&count=%d", start, count);
         else
             url = String.format("/api/v4/problem_list/?problem_id=%s", URLEncoder.encode(TextUtils.join("|", getLocalData())));
@@ -77,9 +77,9 @@ public final class ProblemFavorManager extends FavorStore
     }
 
     @Override
-	protected final String getModRequestUrl(String cid, boolean everyone)
+	protected final String getModRequestUrl(String problemId, boolean favor)
     {
-        return String.format("/api/v4/problem/favor/?problem_id=%s", cid);
+        return String.format("/api/v4/problem/favor/?problem_id=%s", problemId);
     }
 
     @Override
@@ -93,11 +93,11 @@ public final class ProblemFavorManager extends FavorStore
         // A null list leaves the favourites untouched.
         if (data != null)
         {
-            ArrayList cids = new ArrayList();
+            ArrayList problemIds = new ArrayList();
             // Only the problem ids of the fetched items are added to the local favourites.
-            for (Problem2 localProblem2 : (List<Problem2>)data)
-                cids.add(localProblem2.getProblemId());
-            addFavord(cids);
+            for (Problem2 problem : (List<Problem2>)data)
+                problemIds.add(problem.getProblemId());
+            addFavord(problemIds);
         }
     }
 }
