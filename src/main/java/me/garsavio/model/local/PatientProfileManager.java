@@ -28,47 +28,47 @@ public final class PatientProfileManager extends DataFileCache<ArrayList<Patient
     }
 
     // Updates a stored profile with the same id in place; otherwise appends it as the only selected one.
-    final void addProfileLocally(Patient paramPatient)
+    final void addProfileLocally(Patient patient)
     {
         // The stored list may be null before anything was saved.
-        ArrayList localArrayList1 = getLocalData();
-        int i = 0;
-        if ((localArrayList1 != null) && (localArrayList1.size() > 0))
+        ArrayList profiles = getLocalData();
+        int found = 0;
+        if ((profiles != null) && (profiles.size() > 0))
         {
-            Iterator localIterator = localArrayList1.iterator();
-	        while (localIterator.hasNext()) {
-	            Patient localPatient1 = (Patient)localIterator.next();
+            Iterator iterator = profiles.iterator();
+	        while (iterator.hasNext()) {
+	            Patient stored = (Patient)iterator.next();
 	            // Profiles are matched by id, and the matching profile keeps its current selection
 	            // flag.
-	            if (paramPatient.getPatientId() == localPatient1.getPatientId()) {
-                    localPatient1.setPatientAge(paramPatient.getPatientAge());
-                    localPatient1.setBirthday(paramPatient.getBirthday());
-                    localPatient1.setPatientId(paramPatient.getPatientId());
-                    localPatient1.setPatientName(paramPatient.getPatientName());
-                    localPatient1.setGender(paramPatient.getGender());
-                    localPatient1.setInfoType(paramPatient.getInfoType());
-                    i = 1;
+	            if (patient.getPatientId() == stored.getPatientId()) {
+                    stored.setPatientAge(patient.getPatientAge());
+                    stored.setBirthday(patient.getBirthday());
+                    stored.setPatientId(patient.getPatientId());
+                    stored.setPatientName(patient.getPatientName());
+                    stored.setGender(patient.getGender());
+                    stored.setInfoType(patient.getInfoType());
+                    found = 1;
                     break;
                 }
             }
         }
-        if (i == 0)
+        if (found == 0)
         {
-            if (localArrayList1 == null)
-                localArrayList1 = new ArrayList();
+            if (profiles == null)
+                profiles = new ArrayList();
 
             // A new profile becomes the only selected one, so earlier selections are cleared
             // first.
-            Iterator localIterator2 = localArrayList1.iterator();
-	        while (localIterator2.hasNext()) {
-	            Patient localPatient2 = (Patient)localIterator2.next();
-	            localPatient2.setIsSelected(false);
+            Iterator iterator = profiles.iterator();
+	        while (iterator.hasNext()) {
+	            Patient profile = (Patient)iterator.next();
+	            profile.setIsSelected(false);
 			}
 
-            localArrayList1.add(paramPatient);
-            paramPatient.setIsSelected(true);
+            profiles.add(patient);
+            patient.setIsSelected(true);
         }
-        setLocalData(localArrayList1);
+        setLocalData(profiles);
     }
 
     public static PatientProfileManager getInstance()
@@ -82,34 +82,34 @@ public final class PatientProfileManager extends DataFileCache<ArrayList<Patient
      * Drops only the first profile with this id. If that profile was selected, no profile is
      * selected afterwards. The list is saved only when something was removed.
      */
-    final void removeProfileLocally(int paramInt)
+    final void removeProfileLocally(int patientId)
     {
-        boolean i = false;
-        ArrayList localArrayList = getLocalData();
-        if ((localArrayList != null) && (localArrayList.size() > 0))
+        boolean removed = false;
+        ArrayList profiles = getLocalData();
+        if ((profiles != null) && (profiles.size() > 0))
         {
-            for (int j = 0; j < localArrayList.size(); j++)
+            for (int j = 0; j < profiles.size(); j++)
             {
-                Patient localPatient = (Patient)localArrayList.get(j);
-                if (paramInt == localPatient.getPatientId())
+                Patient profile = (Patient)profiles.get(j);
+                if (patientId == profile.getPatientId())
                 {
-                    localArrayList.remove(j);
-                    i = true;
+                    profiles.remove(j);
+                    removed = true;
                     break;
                 }
             }
         }
-        if (i)
-            setLocalData(localArrayList);
+        if (removed)
+            setLocalData(profiles);
     }
 
     /**
      * Adding sends the modify request with id -1. On success the returned patient is stored
      * through addProfileLocally.
      */
-    public final void addPatientInfo(Context paramContext, String paramString1, AgeInfo paramAgeInfo, String paramString2, int paramInt, PatientOperationListener paramOnPatientOperationListener)
+    public final void addPatientInfo(Context context, String name, AgeInfo age, String sex, int type, PatientOperationListener listener)
     {
-        modifyPatientInfo(paramContext, -1, paramString1, paramAgeInfo, paramString2, paramInt, paramOnPatientOperationListener);
+        modifyPatientInfo(context, -1, name, age, sex, type, listener);
     }
 
     @Override
@@ -118,9 +118,9 @@ public final class PatientProfileManager extends DataFileCache<ArrayList<Patient
     }
 
     @Override
-    public final void getRemoteData(Context paramContext, RemoteDataListener paramOnGetRemoteDataListener)
+    public final void getRemoteData(Context context, RemoteDataListener listener)
     {
-        getScheduler(paramContext).sendOperation(new PatientProfileRequest(new ProfileListCallback(this, paramOnGetRemoteDataListener)));
+        getScheduler(context).sendOperation(new PatientProfileRequest(new ProfileListCallback(this, listener)));
     }
 
     /**
@@ -128,14 +128,14 @@ public final class PatientProfileManager extends DataFileCache<ArrayList<Patient
      */
     public final Patient getSelectedPatientProfile()
     {
-        ArrayList localArrayList = getLocalData();
-        if (localArrayList != null)
+        ArrayList profiles = getLocalData();
+        if (profiles != null)
         {
-            Iterator localIterator = localArrayList.iterator();
-	        while (localIterator.hasNext()) {
-	            Patient localPatient = (Patient)localIterator.next();
-	            if (localPatient.isIsSelected()) {
-                    return localPatient;
+            Iterator iterator = profiles.iterator();
+	        while (iterator.hasNext()) {
+	            Patient profile = (Patient)iterator.next();
+	            if (profile.isIsSelected()) {
+                    return profile;
                 }
             }
         }
@@ -143,99 +143,99 @@ public final class PatientProfileManager extends DataFileCache<ArrayList<Patient
     }
 
     @Override
-	protected final ArrayList<Patient> localDataFromString(String paramString) {
-        ArrayList<Patient> localArrayList = new ArrayList<Patient>();
+	protected final ArrayList<Patient> localDataFromString(String data) {
+        ArrayList<Patient> profiles = new ArrayList<Patient>();
         try
         {
-            JSONArray localJSONArray = new JSONArray(paramString);
-            for (int i = 0; i < localJSONArray.length(); i++)
+            JSONArray array = new JSONArray(data);
+            for (int i = 0; i < array.length(); i++)
             {
-                JSONObject localJSONObject = localJSONArray.getJSONObject(i);
-                Patient localPatient = new Patient();
-                localPatient.fromJSONObject(localJSONObject);
-                localArrayList.add(localPatient);
+                JSONObject json = array.getJSONObject(i);
+                Patient patient = new Patient();
+                patient.fromJSONObject(json);
+                profiles.add(patient);
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
             // malformed data keeps the profiles parsed so far
         }
-        return localArrayList;
+        return profiles;
     }
 
     @Override
-	protected final String localDataToString(ArrayList<Patient> paramArrayList)
+	protected final String localDataToString(ArrayList<Patient> profiles)
     {
         // Profiles are written in list order, so reading them back keeps their order.
-        JSONArray localJSONArray = new JSONArray();
-        Iterator localIterator = paramArrayList.iterator();
-	    while (localIterator.hasNext()) {
-	        Patient localPatient = (Patient)localIterator.next();
-	        localJSONArray.put(localPatient.toJSONObject());
+        JSONArray array = new JSONArray();
+        Iterator iterator = profiles.iterator();
+	    while (iterator.hasNext()) {
+	        Patient patient = (Patient)iterator.next();
+	        array.put(patient.toJSONObject());
 	    }
 	
-        return localJSONArray.toString();
+        return array.toString();
     }
 
-    public final void modifyPatientInfo(Context paramContext, int paramInt1, String paramString1, AgeInfo paramAgeInfo, String paramString2, int paramInt2, PatientOperationListener paramOnPatientOperationListener)
+    public final void modifyPatientInfo(Context context, int patientId, String name, AgeInfo age, String sex, int type, PatientOperationListener listener)
     {
-        getScheduler(paramContext).sendOperation(new PatientProfileRequest2(paramInt1, paramString1, paramAgeInfo, paramString2, paramInt2, new ProfileAddCallback(this, paramOnPatientOperationListener)));
+        getScheduler(context).sendOperation(new PatientProfileRequest2(patientId, name, age, sex, type, new ProfileAddCallback(this, listener)));
     }
 
-    public final void removePatientInfo(Context paramContext, int paramInt, PatientOperationListener paramOnPatientOperationListener)
+    public final void removePatientInfo(Context context, int patientId, PatientOperationListener listener)
     {
-        getScheduler(paramContext).sendOperation(new PatientProfileRequest3(paramInt, new ProfileRemoveCallback(this, paramInt, paramOnPatientOperationListener)));
+        getScheduler(context).sendOperation(new PatientProfileRequest3(patientId, new ProfileRemoveCallback(this, patientId, listener)));
     }
 
     // Replaces the stored list, carrying over the previously selected profile.
-    public final void setPatientProfiles(ArrayList<Patient> paramArrayList)
+    public final void setPatientProfiles(ArrayList<Patient> profiles)
     {
         // Id -1 means no profile was selected, and then the incoming flags are kept as received.
-        ArrayList localArrayList = getLocalData();
+        ArrayList storedProfiles = getLocalData();
         int patientId = -1;
-        if (localArrayList != null)
+        if (storedProfiles != null)
         {
-            Iterator localIterator2 = localArrayList.iterator();
-	        while (localIterator2.hasNext()) {
-	            Patient localPatient3 = (Patient)localIterator2.next();
-	            if (localPatient3.isIsSelected()) {
-                    patientId = localPatient3.getPatientId();
+            Iterator iterator = storedProfiles.iterator();
+	        while (iterator.hasNext()) {
+	            Patient profile = (Patient)iterator.next();
+	            if (profile.isIsSelected()) {
+                    patientId = profile.getPatientId();
                     break;
                 }
             }
         }
         if (patientId != -1)
         {
-            Iterator localIterator1 = paramArrayList.iterator();
-	        while (localIterator1.hasNext()) {
-	            Patient localPatient2 = (Patient)localIterator1.next();
+            Iterator iterator = profiles.iterator();
+	        while (iterator.hasNext()) {
+	            Patient profile = (Patient)iterator.next();
 	            // For example, if id 7 was selected, only an incoming profile with id 7 stays
 	            // selected. If 7 is missing, none is.
-	            localPatient2.setIsSelected((localPatient2.getPatientId() == patientId));
+	            profile.setIsSelected((profile.getPatientId() == patientId));
 	        }
         }
-        setLocalData(paramArrayList);
+        setLocalData(profiles);
     }
 
     /**
      * An id that is not in the list clears every selection.
      */
-    public final void setSelected(int paramInt)
+    public final void setSelected(int patientId)
     {
-        ArrayList localArrayList = getLocalData();
-        if (localArrayList != null)
+        ArrayList profiles = getLocalData();
+        if (profiles != null)
         {
-            Iterator localIterator = localArrayList.iterator();
-	        while (localIterator.hasNext()) {
-	            Patient localPatient = (Patient)localIterator.next();
-	            if (localPatient.getPatientId() == paramInt) {
-                    localPatient.setIsSelected(true);
+            Iterator iterator = profiles.iterator();
+	        while (iterator.hasNext()) {
+	            Patient profile = (Patient)iterator.next();
+	            if (profile.getPatientId() == patientId) {
+                    profile.setIsSelected(true);
                 } else {
-                    localPatient.setIsSelected(false);
+                    profile.setIsSelected(false);
                 
 	            }
 	        }
         }
-        setLocalData(localArrayList);
+        setLocalData(profiles);
     }
 }
