@@ -7,5 +7,5 @@ import me.garsavio.model.data.Patient;
  */
 public abstract interface PatientOperationListener
 {
-    public abstract void onPatientOperationFinish(Patient paramPatient, Exception paramException);
+    public abstract void onPatientOperationFinish(Patient patient, Exception exception);
 }

@@ -14,26 +14,26 @@ final class ProfileAddCallback
     final PatientOperationListener listener;
     final PatientProfileManager owner;
 
-    ProfileAddCallback(PatientProfileManager paramPatientProfileManager, PatientOperationListener paramOnPatientOperationListener)
+    ProfileAddCallback(PatientProfileManager manager, PatientOperationListener listener)
     {
-        owner = paramPatientProfileManager;
-        listener = paramOnPatientOperationListener;
+        owner = manager;
+        this.listener = listener;
     }
 
     @Override
-	public final void operationExecutedFailed(GarsavioRequest paramOperation, Exception paramException)
+	public final void operationExecutedFailed(GarsavioRequest request, Exception exception)
     {
         if (listener != null)
-            listener.onPatientOperationFinish(null, paramException);
+            listener.onPatientOperationFinish(null, exception);
     }
 
     @Override
-	public final void operationExecutedSuccess(GarsavioRequest paramOperation, OperationResult paramOperationResult)
+	public final void operationExecutedSuccess(GarsavioRequest request, OperationResult result)
     {
-        Patient localPatient = (Patient)paramOperationResult.getData();
+        Patient patient = (Patient)result.getData();
         // The local list changes only after the server confirmed the change.
-        owner.addProfileLocally(localPatient);
+        owner.addProfileLocally(patient);
         if (listener != null)
-            listener.onPatientOperationFinish(localPatient, null);
+            listener.onPatientOperationFinish(patient, null);
     }
 }

@@ -17,28 +17,28 @@ final class ProfileListCallback
     final RemoteDataListener callback;
     final PatientProfileManager owner;
 
-    ProfileListCallback(PatientProfileManager paramPatientProfileManager, RemoteDataListener paramRemoteDataListener)
+    ProfileListCallback(PatientProfileManager manager, RemoteDataListener listener)
     {
-        owner = paramPatientProfileManager;
-        callback = paramRemoteDataListener;
+        owner = manager;
+        callback = listener;
     }
 
     @Override
-	public final void operationExecutedFailed(GarsavioRequest paramOperation, Exception paramException)
+	public final void operationExecutedFailed(GarsavioRequest request, Exception exception)
     {
         // A failed load marks the profile list page for refresh before the listener is told.
         RefreshTracker.setRefresh(RefreshPageType.PATIENT_PROFILE_LIST);
         if (callback != null)
-            callback.onGetRemoteDataFinish(null, paramException);
+            callback.onGetRemoteDataFinish(null, exception);
     }
 
     @Override
-	public final void operationExecutedSuccess(GarsavioRequest paramOperation, OperationResult paramOperationResult)
+	public final void operationExecutedSuccess(GarsavioRequest request, OperationResult result)
     {
-        ArrayList localArrayList = (ArrayList)paramOperationResult.getData();
+        ArrayList profiles = (ArrayList)result.getData();
         // The fresh list is stored before the listener sees it.
-        owner.setPatientProfiles(localArrayList);
+        owner.setPatientProfiles(profiles);
         if (callback != null)
-            callback.onGetRemoteDataFinish(localArrayList, null);
+            callback.onGetRemoteDataFinish(profiles, null);
     }
 }

@@ -14,21 +14,21 @@ final class ProfileRemoveCallback
     final int patientId;
     final PatientProfileManager owner;
 
-    ProfileRemoveCallback(PatientProfileManager paramPatientProfileManager, int paramInt, PatientOperationListener paramOnPatientOperationListener)
+    ProfileRemoveCallback(PatientProfileManager manager, int patientId, PatientOperationListener listener)
     {
-        this.owner = paramPatientProfileManager;
-        this.patientId = paramInt;
-        this.listener = paramOnPatientOperationListener;
+        this.owner = manager;
+        this.patientId = patientId;
+        this.listener = listener;
     }
 
     @Override
-	public final void operationExecutedFailed(GarsavioRequest paramOperation, Exception paramException)
+	public final void operationExecutedFailed(GarsavioRequest request, Exception exception)
     {
-        this.listener.onPatientOperationFinish(null, paramException);
+        this.listener.onPatientOperationFinish(null, exception);
     }
 
     @Override
-	public final void operationExecutedSuccess(GarsavioRequest paramOperation, OperationResult paramOperationResult)
+	public final void operationExecutedSuccess(GarsavioRequest request, OperationResult result)
     {
         owner.removeProfileLocally(patientId);
         // Success passes no patient and no exception.
