@@ -29,7 +29,7 @@ public final class PushLogManager
         sharedInstance().logPush(type, source, "", 0, context);
     }
 
-    final void logPush(String type, String source, String extraInfo, int paramInt, Context context)
+    final void logPush(String type, String source, String extraInfo, int retryCount, Context context)
     {
         StatsLogger.logFlurry("PushReceived", new String[] { "type", type, "source", source });
         Logger.fileLog(context, "receive push, type: " + type + ", source: " + source);
@@ -39,7 +39,7 @@ public final class PushLogManager
         else
             params = new String[] { "type", type, "source", source, "extra_info", extraInfo };
         // The callback carries every argument, so a retry can send the same report again.
-        new GenericJsonRequest("/api/v4/push_stat", null, params, G7HttpMethod.POST, new PushLogRetryCallback(this, paramInt, context, type, source, extraInfo)).sendOperation(getScheduler(context));
+        new GenericJsonRequest("/api/v4/push_stat", null, params, G7HttpMethod.POST, new PushLogRetryCallback(this, retryCount, context, type, source, extraInfo)).sendOperation(getScheduler(context));
     }
 
     public static void logPush(String type, String source, String extraInfo, Context context)

@@ -19,18 +19,18 @@ final class PushLogRetryCallback
     final String source;
     final String type;
 
-    PushLogRetryCallback(PushLogManager paramPushLogManager, int paramInt, Context paramContext, String paramString1, String paramString2, String paramString3)
+    PushLogRetryCallback(PushLogManager owner, int retryCount, Context context, String type, String source, String extraInfo)
     {
-        owner = paramPushLogManager;
-        retryCount = paramInt;
-        context = paramContext;
-        type = paramString1;
-        source = paramString2;
-        extraInfo = paramString3;
+        this.owner = owner;
+        this.retryCount = retryCount;
+        this.context = context;
+        this.type = type;
+        this.source = source;
+        this.extraInfo = extraInfo;
     }
 
 	@Override
-	public final void operationExecutedFailed(GarsavioRequest paramOperation, Exception paramException) {
+	public final void operationExecutedFailed(GarsavioRequest request, Exception exception) {
 		// retry after a short delay while attempts remain
 		if (retryCount < PushLogManager.MAX_FAILED_TIMES) {
 			// Counts 0, 1 and 2 get a retry, and count 3 or more gets none. The delay is 500 ms.
@@ -43,7 +43,7 @@ final class PushLogRetryCallback
 	 * Success needs no further work.
 	 */
 	@Override
-	public final void operationExecutedSuccess(GarsavioRequest paramOperation,
-			OperationResult paramOperationResult) {
+	public final void operationExecutedSuccess(GarsavioRequest request,
+			OperationResult result) {
 	}
 }
