@@ -32,13 +32,13 @@ public final class ReceivedIdStore {
     /**
      * Linear scan using equals, so the stored element's type must match the boxed value.
      */
-    private <T> boolean isValInJsonArray(JSONArray jSONArray, T t) {
-        boolean z = false;
+    private <T> boolean isValInJsonArray(JSONArray array, T value) {
+        boolean found = false;
         int i = 0;
         try {
-            while (i < jSONArray.length()) {
+            while (i < array.length()) {
                 // On any exception the value counts as absent.
-                if (jSONArray.get(i).equals(t)) {
+                if (array.get(i).equals(value)) {
                     return true;
                 }
                 i++;
@@ -46,14 +46,14 @@ public final class ReceivedIdStore {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return z;
+        return found;
     }
 
-    private JSONArray loadJsonArray(String str) {
+    private JSONArray loadJsonArray(String key) {
         try {
             // Stored as a JSON string; a missing key defaults to "[]", and an unparseable value
             // yields an empty array, dropping the history.
-            return new JSONArray((String) PreferenceUtils.get(this.mContext, str, "[]"));
+            return new JSONArray((String) PreferenceUtils.get(this.mContext, key, "[]"));
         } catch (Exception e) {
             e.printStackTrace();
             return new JSONArray();
@@ -63,35 +63,35 @@ public final class ReceivedIdStore {
     /**
      * Returns true only the first time an ID is seen; false for a repeat or on any error.
      */
-    private boolean receiveMsg(String str, int i) {
-        boolean z = false;
+    private boolean receiveMsg(String key, int msgId) {
+        boolean isNew = false;
         try {
-            JSONArray loadJsonArray = loadJsonArray(str);
-            if (!isValInJsonArray(loadJsonArray, Integer.valueOf(i))) {
-                loadJsonArray.put(i);
+            JSONArray receivedIds = loadJsonArray(key);
+            if (!isValInJsonArray(receivedIds, Integer.valueOf(msgId))) {
+                receivedIds.put(msgId);
                 // put appends, so index 0 is the oldest; 11 entries become indices 1..10, keeping
                 // 10.
-                if (loadJsonArray.length() > LIMIT_LENGTH) {
-                    JSONArray jSONArray = new JSONArray();
-                    for (int i2 = 1; i2 < loadJsonArray.length(); i2++) {
-                        jSONArray.put(loadJsonArray.get(i2));
+                if (receivedIds.length() > LIMIT_LENGTH) {
+                    JSONArray newest = new JSONArray();
+                    for (int i = 1; i < receivedIds.length(); i++) {
+                        newest.put(receivedIds.get(i));
                     }
-                    loadJsonArray = jSONArray;
+                    receivedIds = newest;
                 }
-                PreferenceUtils.set(this.mContext, str, loadJsonArray.toString());
-                z = true;
+                PreferenceUtils.set(this.mContext, key, receivedIds.toString());
+                isNew = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return z;
+        return isNew;
     }
 
-    public final boolean receiveNews(int i) {
-        return receiveMsg("me.garsavio.model.app.PK.KEY_MIPUSH_RECEIVED_NEWS", i);
+    public final boolean receiveNews(int newsId) {
+        return receiveMsg("me.garsavio.model.app.PK.KEY_MIPUSH_RECEIVED_NEWS", newsId);
     }
 
-    public final boolean receiveTip(int i) {
-        return receiveMsg("me.garsavio.model.app.PK.KEY_MIPUSH_RECEIVED_TIP", i);
+    public final boolean receiveTip(int tipId) {
+        return receiveMsg("me.garsavio.model.app.PK.KEY_MIPUSH_RECEIVED_TIP", tipId);
     }
 }
