@@ -96,13 +96,13 @@ public final class PinCodeManager
 		PinCodeManager.returnToHome = returnToHome;
 	}
 
-	public static void setPinCode(Context paramContext, String pin) {
+	public static void setPinCode(Context context, String pin) {
 		// Null is stored as an empty string, which turns the pin off.
 		if (pin == null) {
 			pin = "";
 		}
 		if (preference == null) {
-			preference = paramContext.getSharedPreferences("pinCode", Context.MODE_PRIVATE);
+			preference = context.getSharedPreferences("pinCode", Context.MODE_PRIVATE);
 		}
 		pinCode = pin;
 		preference.edit().putString("pinCode", pin).commit();
