@@ -31,16 +31,16 @@ public final class Inquiry extends JSONableObject {
     }
 
     @Override
-    public final Object fromJSONObject(JSONObject obj) {
+    public final Object fromJSONObject(JSONObject json) {
         // The base parse must run first so that mType is set before the branch reads it.
-        super.fromJSONObject(obj);
+        super.fromJSONObject(json);
         // "data" holds either a phone order or an emergency call, depending on the type
         if (TYPE_ORDER.equals(this.mType)) {
-            this.mPhoneOrder = new ConsultOrder().fromJSONObject(obj.optJSONObject("data"));
+            this.mPhoneOrder = new ConsultOrder().fromJSONObject(json.optJSONObject("data"));
         } else if (TYPE_EMERGENCY.equals(this.mType)) {
             // The cast is needed because fromJSONObject returns Object.
             this.mEmergencyCall = (me.garsavio.model.booking.emergency.EmergencyCall) new me.garsavio.model.booking.emergency.EmergencyCall()
-                    .fromJSONObject(obj.optJSONObject("data"));
+                    .fromJSONObject(json.optJSONObject("data"));
         }
         return this;
     }
