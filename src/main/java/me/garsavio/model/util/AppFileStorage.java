@@ -159,16 +159,16 @@ public final class AppFileStorage {
      * platform default charset, the same one saveStringToFile encodes with.
      */
     public static String getStringFromFile(File file) {
-        String str = "";
+        String content = "";
         if ((file != null) && (file.exists())) {
             FileInputStream inputStream = null;
             try {
                 inputStream = new FileInputStream(file);
                 byte[] buffer = new byte[inputStream.available()];
                 inputStream.read(buffer);
-                str = new String(buffer);
+                content = new String(buffer);
             } catch (IOException e) {
-                str = "";
+                content = "";
             } finally {
                 if (inputStream != null) {
                     try {
@@ -178,7 +178,7 @@ public final class AppFileStorage {
                 }
             }
         }
-        return str;
+        return content;
     }
 
     /**
@@ -238,14 +238,14 @@ public final class AppFileStorage {
      * Returns null if the temp file cannot be created or the bitmap is null.
      */
     public static String savePic(Bitmap bitmap) {
-        String str = null;
+        String path = null;
         try {
             File imageFile = getTempImageFile();
-            str = savePic(bitmap, imageFile);
+            path = savePic(bitmap, imageFile);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return str;
+        return path;
     }
 
     /**

@@ -59,11 +59,11 @@ public final class PostContentBuilder {
                     patientJson.put("age", patient.getPatientAge());
                 jsonArray.put(patientJson);
             }
-            String str = jsonArray.toString();
+            String postContent = jsonArray.toString();
             for (MessageContent m : marked) {
                 m.setStatus(50);
             }
-            return str;
+            return postContent;
         } catch (Exception e) {
             e.printStackTrace();
             return "";
