@@ -110,12 +110,12 @@ public class AppUtils {
             return null;
         }
 
-        String str = sp.getString(KEY_LAST_EXIT_ACTIVITY_PARAM, "");
-        if (TextUtils.isEmpty(str)) {
+        String paramsJson = sp.getString(KEY_LAST_EXIT_ACTIVITY_PARAM, "");
+        if (TextUtils.isEmpty(paramsJson)) {
             return NV.buildIntent(context, clazz);
         } else {
             try {
-                JSONArray jsArray = new JSONArray(str);
+                JSONArray jsArray = new JSONArray(paramsJson);
                 List<Object> list = new ArrayList<Object>();
                 for (int i = 0; i < jsArray.length(); i++) {
                     // Values come back as the types JSONArray parses, which may differ from the
@@ -189,9 +189,9 @@ public class AppUtils {
     /**
      * 保存最后退出的Activity，传入 null 时清除已保存的记录
      */
-    public static void setLastExitActivity(Context context, Activity clazz, Object... params) {
+    public static void setLastExitActivity(Context context, Activity activity, Object... params) {
         SharedPreferences sp = context.getSharedPreferences(KEY_LAST_EXIT_ACTIVITY_PREF, Context.MODE_PRIVATE);
-        if (clazz == null) {
+        if (activity == null) {
             // Clears every key in this preference file, not just the two used here.
             sp.edit().clear().commit();
         } else {
@@ -205,7 +205,7 @@ public class AppUtils {
             // The class is taken from the Activity instance. commit writes synchronously on the
             // calling thread.
             sp.edit()
-                    .putString(KEY_LAST_EXIT_ACTIVITY_CLASS, clazz.getClass().getName())
+                    .putString(KEY_LAST_EXIT_ACTIVITY_CLASS, activity.getClass().getName())
                     .putString(KEY_LAST_EXIT_ACTIVITY_PARAM, js.toString())
                     .commit();
         }
