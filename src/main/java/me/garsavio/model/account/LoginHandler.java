@@ -9,15 +9,15 @@ import me.garsavio.model.api.LoginResult;
 final class LoginHandler extends Handler {
 	final UserSession user;
 
-	LoginHandler(UserSession u, Looper l) {
-		super(l);
-		this.user = u;
+	LoginHandler(UserSession user, Looper looper) {
+		super(looper);
+		this.user = user;
 	}
 
 	@Override
-	public final void handleMessage(Message paramMessage) {
-		LoginResult result = (LoginResult) paramMessage.obj;
+	public final void handleMessage(Message msg) {
+		LoginResult result = (LoginResult) msg.obj;
 		user.setLoginResult(result, true);
-		super.handleMessage(paramMessage);
+		super.handleMessage(msg);
 	}
 }
