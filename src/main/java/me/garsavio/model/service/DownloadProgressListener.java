@@ -29,7 +29,7 @@ final class DownloadProgressListener implements
 	}
 
 	@Override
-	public final void onRequestCancelled(G7HttpResponse paramG7HttpResponse) {
+	public final void onRequestCancelled(G7HttpResponse httpResponse) {
 		notification.cancel();
 	}
 
@@ -70,10 +70,10 @@ final class DownloadProgressListener implements
 	}
 
 	@Override
-	public final void onRequestReturn(G7HttpResponse paramG7HttpResponse) {
+	public final void onRequestReturn(G7HttpResponse httpResponse) {
 		// Removes the size or percentage suffix from the title.
 		notification.setContentTitle(task.appName);
-		if(paramG7HttpResponse.isSuccess()){
+		if(httpResponse.isSuccess()){
 			notification.finish();
 		} else {
 			notification.fail();
@@ -83,9 +83,9 @@ final class DownloadProgressListener implements
 	@Override
 	public final void onRequestStart() {
 
-		Intent localIntent = new Intent(AppDownloadService.ACTION_START);
-		localIntent.putExtra(AppDownloadService.KEY_PACKAGE_NAME, task.packageName);
-		LocalBroadcastManager.getInstance(service).sendBroadcast(localIntent);
+		Intent intent = new Intent(AppDownloadService.ACTION_START);
+		intent.putExtra(AppDownloadService.KEY_PACKAGE_NAME, task.packageName);
+		LocalBroadcastManager.getInstance(service).sendBroadcast(intent);
 
 		notification = new ProcessNotification(service.getApplicationContext(), R.drawable.notification);
 		notification.setContentTitle(task.appName).setContentText("正在下载");

@@ -23,8 +23,8 @@ final class DownloadResultListener implements
 		this.task = task;
 	}
 	@Override
-	public final void operationExecutedFailed(GarsavioRequest paramWebOperation,
-			Exception paramException) {
+	public final void operationExecutedFailed(GarsavioRequest request,
+			Exception exception) {
 		Intent i = new Intent(AppDownloadService.ACTION_FAIL);
 		i.putExtra(AppDownloadService.KEY_PACKAGE_NAME, task.packageName);
 		LocalBroadcastManager.getInstance(service).sendBroadcast(i);
@@ -35,17 +35,17 @@ final class DownloadResultListener implements
 	}
 
 	@Override
-	public final void operationExecutedSuccess(GarsavioRequest paramWebOperation, OperationResult paramObject) {
+	public final void operationExecutedSuccess(GarsavioRequest request, OperationResult result) {
 
 		File file = new File(AppDownloadService.getFilePath(task.packageName));
         // A success with no file on disk is reported as a failure.
         if (file.exists()) {
-            Intent localIntent = new Intent(AppDownloadService.ACTION_FINISH);
-            localIntent.putExtra(AppDownloadService.KEY_PACKAGE_NAME, task.packageName);
-            localIntent.putExtra(AppDownloadService.KEY_PATH,
+            Intent intent = new Intent(AppDownloadService.ACTION_FINISH);
+            intent.putExtra(AppDownloadService.KEY_PACKAGE_NAME, task.packageName);
+            intent.putExtra(AppDownloadService.KEY_PATH,
                     file.getAbsolutePath());
             LocalBroadcastManager.getInstance(service).sendBroadcast(
-                    localIntent);
+                    intent);
         } else {
             Intent i = new Intent(AppDownloadService.ACTION_FAIL);
             i.putExtra(AppDownloadService.KEY_PACKAGE_NAME, task.packageName);
