@@ -26,15 +26,15 @@ public class ProcessNotification extends Notification {
 	private NotificationCompat.Builder mBuilder = null;
 
 	/**
-	 * id is the small icon resource, not the notification id, which is picked at random.
+	 * The notification id is picked at random.
 	 */
-	public ProcessNotification(Context context, int id) {
+	public ProcessNotification(Context context, int smallIcon) {
 		super();
 		mContext = context;
 		mNotificationId = getRandomId();
 		mManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
 		mBuilder = new NotificationCompat.Builder(mContext);
-		mBuilder.setSmallIcon(id);
+		mBuilder.setSmallIcon(smallIcon);
 	}
 
 	/**
