@@ -20,7 +20,7 @@ public final class AutoLoginManager {
     private static final int MAX_SLEEP_TIME = 3600;
     private static final int MIN_SLEEP_TIME = 30;
     private static final String TRY_TIME = "last_try_time";
-    static int sleepTime = 30;
+    static int sleepTime = MIN_SLEEP_TIME;
     Context context;
     private String mPassword = "";
     OperationSender mScheduler = null;
@@ -59,8 +59,8 @@ public final class AutoLoginManager {
         if (!TextUtils.isEmpty(this.mPassword) && !TextUtils.isEmpty(this.mUsername)) {
             SharedPreferences sharedPreferences = this.context.getSharedPreferences("autologin", Context.MODE_PRIVATE);
             long currentTimeMillis = DateUtil.getCurrentTimeMillis();
-            long lastLoginTime = sharedPreferences.getLong("last_login_time", 0);
-            long lastTryTime = sharedPreferences.getLong("last_try_time", 0);
+            long lastLoginTime = sharedPreferences.getLong(LOGIN_TIME, 0);
+            long lastTryTime = sharedPreferences.getLong(TRY_TIME, 0);
             // Unless forced, skip when still logged in from the last two days or when the last try is too recent
             if (!force && currentTimeMillis - lastLoginTime < 172800000 && UserSession.getUser(this.context).isLoggedIn()) {
                 retry();
@@ -69,7 +69,7 @@ public final class AutoLoginManager {
             } else {
                 // Recorded before sending, so another call inside the window is throttled even
                 // while this request is in flight.
-                sharedPreferences.edit().putLong("last_try_time", DateUtil.getCurrentTimeMillis()).commit();
+                sharedPreferences.edit().putLong(TRY_TIME, DateUtil.getCurrentTimeMillis()).commit();
                 this.mScheduler = new OperationSender(this.context.getApplicationContext());
                 // The callback gets the start time read above, not the time of the response.
                 this.mScheduler.sendOperation(new LoginRequest(this.mUsername, this.mPassword, DeviceUtils.getInstance(this.context.getApplicationContext()).getDeviceId(), false, new LoginCallback(this, sharedPreferences, currentTimeMillis)));
