@@ -63,7 +63,7 @@ public final class PinCodeManager
         // The stored pin is read once and cached. setPinCode keeps that cache current.
         if (preference == null)
         {
-            preference = context.getSharedPreferences("pinCode", Context.MODE_PRIVATE);
+            preference = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
             pinCode = preference.getString("pinCode", "");
         }
         return !TextUtils.isEmpty(pinCode);
@@ -102,7 +102,7 @@ public final class PinCodeManager
 			pin = "";
 		}
 		if (preference == null) {
-			preference = context.getSharedPreferences("pinCode", Context.MODE_PRIVATE);
+			preference = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 		}
 		pinCode = pin;
 		preference.edit().putString("pinCode", pin).commit();
