@@ -28,7 +28,7 @@ final class UploadOperationListener implements OperationCallback {
 	public final void operationExecutedFailed(final GarsavioRequest request, Exception exception) {
 		// A failure still sets uploadedUrl, to the "failed_url" marker, before uploadMedia is
 		// called again.
-		this.item.uploadedUrl = "failed_url";
+		this.item.uploadedUrl = MediaUploadManager.sFailedURL;
 		MediaUploadManager.uploadMedia(uploadItems, callback, context);
 	}
 
@@ -42,7 +42,7 @@ final class UploadOperationListener implements OperationCallback {
 			UploadResult res = (UploadResult) result.getData();
 			this.item.uploadedUrl = res.mFilePath;
 		} else {
-			this.item.uploadedUrl = "failed_url";
+			this.item.uploadedUrl = MediaUploadManager.sFailedURL;
 		}
 		MediaUploadManager.uploadMedia(uploadItems, callback, context);
 	}
