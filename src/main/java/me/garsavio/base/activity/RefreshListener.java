@@ -9,9 +9,9 @@ import me.garsavio.widget.widget.OnLoadMoreRefreshListener;
 final class RefreshListener implements OnLoadMoreRefreshListener {
     final RefreshableNLoadMoreListActivity activity;
 
-    RefreshListener(RefreshableNLoadMoreListActivity refreshablenloadmorelistactivity) {
+    RefreshListener(RefreshableNLoadMoreListActivity activity) {
         super();
-        activity = refreshablenloadmorelistactivity;
+        this.activity = activity;
     }
 
     public final void onLoadMore() {

@@ -5,9 +5,9 @@ import me.garsavio.widget.widget.OnRetryLoadingListener;
 final class RefreshRetryListener implements OnRetryLoadingListener {
     final RefreshableNLoadMoreListActivity activity;
 
-    RefreshRetryListener(RefreshableNLoadMoreListActivity refreshablenloadmorelistactivity) {
+    RefreshRetryListener(RefreshableNLoadMoreListActivity activity) {
         super();
-        activity = refreshablenloadmorelistactivity;
+        this.activity = activity;
     }
 
     public final void retryLoadingList() {
