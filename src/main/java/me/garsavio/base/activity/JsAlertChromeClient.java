@@ -7,14 +7,14 @@ import android.webkit.WebView;
 final class JsAlertChromeClient extends WebChromeClient {
     final GarsavioWebViewActivity activity;
 
-    JsAlertChromeClient(GarsavioWebViewActivity chunyuwebviewactivity) {
+    JsAlertChromeClient(GarsavioWebViewActivity activity) {
         super();
-        this.activity = chunyuwebviewactivity;
+        this.activity = activity;
     }
 
-    public final boolean onJsAlert(WebView webview, String s, String s1, JsResult jsresult) {
+    public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         // The activity handles the alert first. If it returns false, the default WebView alert
         // handling runs instead.
-        return activity.onJsAlert(webview, s, s1, jsresult) || super.onJsAlert(webview, s, s1, jsresult);
+        return activity.onJsAlert(view, url, message, result) || super.onJsAlert(view, url, message, result);
     }
 }

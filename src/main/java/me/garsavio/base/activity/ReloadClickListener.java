@@ -5,9 +5,9 @@ import android.view.View;
 final class ReloadClickListener implements android.view.View.OnClickListener {
     final GarsavioWebViewActivity activity;
 
-    ReloadClickListener(GarsavioWebViewActivity chunyuwebviewactivity) {
+    ReloadClickListener(GarsavioWebViewActivity activity) {
         super();
-        this.activity = chunyuwebviewactivity;
+        this.activity = activity;
     }
 
     /**

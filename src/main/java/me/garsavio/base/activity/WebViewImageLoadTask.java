@@ -13,11 +13,11 @@ final class WebViewImageLoadTask implements Runnable {
     final String imageUrl;
     final ImageDownloadListener imageCallback;
 
-    WebViewImageLoadTask(GarsavioWebViewActivity chunyuwebviewactivity, String s, ImageDownloadListener imagedownloadlistener) {
+    WebViewImageLoadTask(GarsavioWebViewActivity activity, String imageUrl, ImageDownloadListener imageCallback) {
         super();
-        this.activity = chunyuwebviewactivity;
-        this.imageUrl = s;
-        this.imageCallback = imagedownloadlistener;
+        this.activity = activity;
+        this.imageUrl = imageUrl;
+        this.imageCallback = imageCallback;
     }
 
     public final void run() {

@@ -19,21 +19,21 @@ final class WebViewImageSaveCallback implements ImageDownloadListener {
     final GarsavioWebViewActivity activity;
     final String imageUrl;
 
-    WebViewImageSaveCallback(GarsavioWebViewActivity chunyuwebviewactivity,
-    String s) {
+    WebViewImageSaveCallback(GarsavioWebViewActivity activity,
+    String imageUrl) {
         super();
-        this.activity = chunyuwebviewactivity;
-        this.imageUrl = s;
+        this.activity = activity;
+        this.imageUrl = imageUrl;
     }
 
-    public final boolean confirmIsValid(String s) {
+    public final boolean confirmIsValid(String url) {
         return true;
     }
 
-    public final void imageDownloadStarted(String s) {
+    public final void imageDownloadStarted(String url) {
     }
 
-    public final void imageDownloaded(Bitmap bitmap, String s) {
+    public final void imageDownloaded(Bitmap bitmap, String url) {
         // The progress dialog is closed before either branch runs, including when bitmap is null.
         activity.dismissDialog("downloading");
         // open the cached file if present, otherwise fall back to the remote URL

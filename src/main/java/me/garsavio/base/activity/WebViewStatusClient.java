@@ -8,12 +8,12 @@ import me.garsavio.widget.widget.ListState;
 final class WebViewStatusClient extends WebViewClient {
     final GarsavioWebViewActivity activity;
 
-    WebViewStatusClient(GarsavioWebViewActivity chunyuwebviewactivity) {
+    WebViewStatusClient(GarsavioWebViewActivity activity) {
         super();
-        this.activity = chunyuwebviewactivity;
+        this.activity = activity;
     }
 
-    public final void onPageFinished(WebView webview, String s) {
+    public final void onPageFinished(WebView view, String url) {
         // Nothing happens while the activity holds no mWebView.
         if(activity.mWebView != null) {
             // An error reported by onReceivedError during the load stays visible. Only an
@@ -23,15 +23,15 @@ final class WebViewStatusClient extends WebViewClient {
             }
             // Network image loading is turned back on once the page has finished.
             activity.mWebView.getSettings().setBlockNetworkImage(Boolean.FALSE.booleanValue());
-            activity.onPageFinished(webview, s);
+            activity.onPageFinished(view, url);
         }
     }
 
-    public final void onReceivedError(WebView webview, int i, String s, String s1) {
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         activity.setStatus(ListState.STATE_ERROR);
     }
 
-    public final boolean shouldOverrideUrlLoading(WebView webview, String s) {
-        return activity.shouldOverrideUrlLoading(webview, s);
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+        return activity.shouldOverrideUrlLoading(view, url);
     }
 }
