@@ -12,11 +12,11 @@ final class CommonImageLoadTask implements Runnable {
     final String imageUrl;
     final ImageDownloadListener imageCallback;
 
-    CommonImageLoadTask(CommonWebViewActivity40 commonwebviewactivity40, String s, ImageDownloadListener imagedownloadlistener) {
+    CommonImageLoadTask(CommonWebViewActivity40 activity, String imageUrl, ImageDownloadListener imageCallback) {
         super();
-        this.activity = commonwebviewactivity40;
-        this.imageUrl = s;
-        this.imageCallback = imagedownloadlistener;
+        this.activity = activity;
+        this.imageUrl = imageUrl;
+        this.imageCallback = imageCallback;
     }
 
     public final void run() {

@@ -19,21 +19,21 @@ final class CommonImageSaveCallback implements ImageDownloadListener {
     final CommonWebViewActivity40 activity;
     final String imageUrl;
 
-    CommonImageSaveCallback(CommonWebViewActivity40 commonwebviewactivity40,
-    String s) {
+    CommonImageSaveCallback(CommonWebViewActivity40 activity,
+    String imageUrl) {
         super();
-        this.activity = commonwebviewactivity40;
-        this.imageUrl = s;
+        this.activity = activity;
+        this.imageUrl = imageUrl;
     }
 
-    public final boolean confirmIsValid(String s) {
+    public final boolean confirmIsValid(String url) {
         return true;
     }
 
-    public final void imageDownloadStarted(String s) {
+    public final void imageDownloadStarted(String url) {
     }
 
-    public final void imageDownloaded(Bitmap bitmap, String s) {
+    public final void imageDownloaded(Bitmap bitmap, String url) {
         // The "downloading" dialog is dismissed first, so it closes even when bitmap is null.
         activity.dismissDialog("downloading");
         // open the cached file if present, otherwise fall back to the remote URL

@@ -7,14 +7,14 @@ import android.webkit.WebView;
 final class CommonWebChromeClient extends me.garsavio.widget.widget.VideoWebChromeClient {
     final CommonWebViewActivity40 activity;
 
-    CommonWebChromeClient(CommonWebViewActivity40 commonwebviewactivity40, Context context) {
+    CommonWebChromeClient(CommonWebViewActivity40 activity, Context context) {
         super(context);
-        this.activity = commonwebviewactivity40;
+        this.activity = activity;
     }
 
-    public final boolean onJsAlert(WebView webview, String s, String s1, JsResult jsresult) {
+    public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         // Unlike JsAlertChromeClient, there is no fallback to the default handler. The activity's
         // return value alone decides.
-        return activity.onJsAlert(webview, s, s1, jsresult);
+        return activity.onJsAlert(view, url, message, result);
     }
 }
