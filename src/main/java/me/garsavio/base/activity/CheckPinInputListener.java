@@ -7,17 +7,17 @@ final class CheckPinInputListener implements
         me.garsavio.base.widget.PinInputListener {
     final CheckPinActivity activity;
 
-    CheckPinInputListener(CheckPinActivity checkpinactivity) {
+    CheckPinInputListener(CheckPinActivity activity) {
         super();
-        this.activity = checkpinactivity;
+        this.activity = activity;
     }
 
     /**
      * A correct PIN closes the screen with RESULT_OK (-1). A wrong one clears the input and shows
      * the error hint, leaving the screen open.
      */
-    public final void onInputPin(String s) {
-        if(PinCodeManager.checkPinCode(s)) {
+    public final void onInputPin(String pin) {
+        if(PinCodeManager.checkPinCode(pin)) {
             activity.setResult(-1);
             activity.finish();
             return;

@@ -9,9 +9,9 @@ final class ForgetPinClickListener implements
         android.view.View.OnClickListener {
     final CheckPinActivity activity;
 
-    ForgetPinClickListener(CheckPinActivity checkpinactivity) {
+    ForgetPinClickListener(CheckPinActivity activity) {
         super();
-        this.activity = checkpinactivity;
+        this.activity = activity;
     }
 
     /**

@@ -8,16 +8,16 @@ final class ForgetPinDialogListener implements
         android.content.DialogInterface.OnClickListener {
     final ForgetPinClickListener owner;
 
-    ForgetPinDialogListener(ForgetPinClickListener forgetpinclicklistener) {
+    ForgetPinDialogListener(ForgetPinClickListener owner) {
         super();
-        this.owner = forgetpinclicklistener;
+        this.owner = owner;
     }
 
     /**
-     * The button index i is ignored, because the dialog built in ForgetPinClickListener sets only
+     * The button index is ignored, because the dialog built in ForgetPinClickListener sets only
      * one button.
      */
-    public final void onClick(DialogInterface dialoginterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         NV.or(owner.activity, 0x15, "me.garsavio.GarsavioIntent.ACTION_LOGIN", "j8", Boolean.valueOf(Boolean.TRUE.booleanValue()));
     }
 }
