@@ -42,9 +42,9 @@ public class CommonWebViewActivity40 extends CYSupportNetworkActivity implements
 	private boolean jumpToLogin(String url) {
 		if (!TextUtils.isEmpty(url)) {
 			Uri uri = Uri.parse(url);
-			String str = Uri.parse(HostManager.getInstance(this).mainHost()).getHost();
+			String mainHost = Uri.parse(HostManager.getInstance(this).mainHost()).getHost();
 			if (uri.getHost() != null && uri.getPath() != null
-					&& uri.getHost().equals(str) && Pattern.compile("/accounts/login/").matcher(uri.getPath()).find()) {
+					&& uri.getHost().equals(mainHost) && Pattern.compile("/accounts/login/").matcher(uri.getPath()).find()) {
 				NV.o(this, GarsavioLoginActivity40.class, "z5",
 						uri.getQueryParameter("next"));
 				return true;
