@@ -42,7 +42,7 @@ public abstract class RefreshableNLoadMoreListActivity<T> extends CYSupportNetwo
 
 	protected abstract GroupedAdapter<T> getListAdapter();
 
-	protected abstract GarsavioRequest getLoadDataWebOperation(int i, int j);
+	protected abstract GarsavioRequest getLoadDataWebOperation(int offset, int batchSize);
 
 	protected AdapterView.OnItemClickListener getOnItemClickListener() {
 		return null;

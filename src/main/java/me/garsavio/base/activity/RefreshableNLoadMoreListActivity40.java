@@ -30,7 +30,7 @@ public abstract class RefreshableNLoadMoreListActivity40<T> extends CYSupportNet
 
 	protected abstract GroupedAdapter<T> getListAdapter();
 
-	protected abstract GarsavioRequest getLoadDataWebOperation(int i, int j);
+	protected abstract GarsavioRequest getLoadDataWebOperation(int offset, int batchSize);
 
 	protected AdapterView.OnItemClickListener getOnItemClickListener() {
 		return null;
