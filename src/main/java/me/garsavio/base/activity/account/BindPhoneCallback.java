@@ -12,9 +12,9 @@ final class BindPhoneCallback implements OperationCallback {
     final BindPhoneActivity activity;
     final String phone;
 
-    BindPhoneCallback(BindPhoneActivity activity, String str) {
+    BindPhoneCallback(BindPhoneActivity activity, String phone) {
         this.activity = activity;
-        this.phone = str;
+        this.phone = phone;
     }
 
     @Override
