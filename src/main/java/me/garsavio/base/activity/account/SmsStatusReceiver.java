@@ -13,23 +13,23 @@ final class SmsStatusReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        String str;
-        String stringExtra = intent.getStringExtra("KEY_PHONE_NUMBER");
+        String message;
+        String phone = intent.getStringExtra("KEY_PHONE_NUMBER");
         // The "sent_sms" action describes an outgoing message; any other action is treated as
         // delivery to the KEY_PHONE_NUMBER number.
         if ("sent_sms".equals(intent.getAction())) {
-            str = "Send message to " + stringExtra;
+            message = "Send message to " + phone;
         } else {
-            str = stringExtra + " receive message";
+            message = phone + " receive message";
         }
         // Result code -1 (Activity.RESULT_OK) counts as success; every other code counts as
         // failure.
         switch (getResultCode()) {
             case -1:
-                new StringBuilder().append(str).append(" success!");
+                new StringBuilder().append(message).append(" success!");
                 return;
             default:
-                new StringBuilder().append(str).append(" fail!");
+                new StringBuilder().append(message).append(" fail!");
                 return;
         }
     }
