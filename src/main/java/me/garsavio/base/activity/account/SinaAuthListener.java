@@ -20,16 +20,16 @@ final class SinaAuthListener implements d_2 {
 
     @Override
     public final void a(Bundle bundle) {
-        String string = bundle.getString("access_token");
-        String string2 = bundle.getString("expires_in");
-        String string3 = bundle.getString("uid");
-        String string4 = bundle.getString("userName");
-        ThirdPartyLoginActivity.sAccessToken = new a_2(string, string2);
+        String accessToken = bundle.getString("access_token");
+        String expiresIn = bundle.getString("expires_in");
+        String uid = bundle.getString("uid");
+        String userName = bundle.getString("userName");
+        ThirdPartyLoginActivity.sAccessToken = new a_2(accessToken, expiresIn);
         // The token is stored and login continues only when sAccessToken.a() returns true;
         // otherwise nothing happens and the activity stays open.
         if (ThirdPartyLoginActivity.sAccessToken.a()) {
-            com.weibo.sdk.android.b.a_2.a(this.activity, ThirdPartyLoginActivity.sAccessToken, string3, string4);
-            this.activity.onAuthReturn(string, string3, string4);
+            com.weibo.sdk.android.b.a_2.a(this.activity, ThirdPartyLoginActivity.sAccessToken, uid, userName);
+            this.activity.onAuthReturn(accessToken, uid, userName);
         }
     }
 
