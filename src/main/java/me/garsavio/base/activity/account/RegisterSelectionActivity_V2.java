@@ -66,7 +66,7 @@ public class RegisterSelectionActivity_V2 extends LoginActivity40_V2 {
 		if ( isVendorOfNewStyle() ) {
 			// Read before the redirect so the source tag is passed on even when the original
 			// intent has no extras.
-			String s = activity.getIntent().getStringExtra( "an_from" );
+			String from = activity.getIntent().getStringExtra( "an_from" );
 			Class<?> clz = null;
 			
 			// Callers are expected to be one of these two classes; clz is only set for them.
@@ -76,7 +76,7 @@ public class RegisterSelectionActivity_V2 extends LoginActivity40_V2 {
 				clz = GarsavioLoginActivity40_V2.class;
 			}
 			
-			Intent intent =  NV.buildIntent( activity, clz, new Object[] { "an_from", s } );
+			Intent intent =  NV.buildIntent( activity, clz, new Object[] { "an_from", from } );
 			// CLEAR_TOP reuses a V2 instance already in the task; FORWARD_RESULT sends the V2
 			// screen's result to whoever started this activity, so the caller's onActivityResult
 			// still fires.
@@ -178,9 +178,9 @@ public class RegisterSelectionActivity_V2 extends LoginActivity40_V2 {
 		NV.o( this, "me.garsavio.GarsavioIntent.ACTION_FORGET_PASS" );
 	}
 	
-	protected void gotoLogin( String phone, String pwd, boolean b ) {
+	protected void gotoLogin( String phone, String pwd, boolean autoLogin ) {
 		// Request code 21 is one of the codes onActivityResult treats as success on RESULT_OK.
-		NV.or( this, 21, GarsavioLoginActivity40.class, new Object[] { "k2", phone, "k3", pwd, "k4", b } );
+		NV.or( this, 21, GarsavioLoginActivity40.class, new Object[] { "k2", phone, "k3", pwd, "k4", autoLogin } );
 	}
 	
 	@Override
@@ -519,8 +519,8 @@ public class RegisterSelectionActivity_V2 extends LoginActivity40_V2 {
 	        return this;
 	    }
 	    
-	    public RegisterAlertDialogFragment setOnClickListener( View.OnClickListener view ) {
-	        mOnClickListener = view;
+	    public RegisterAlertDialogFragment setOnClickListener( View.OnClickListener listener ) {
+	        mOnClickListener = listener;
 	        return this;
 	    }
 	    
