@@ -17,9 +17,9 @@ final class SmsRegisterPollCallback implements OperationCallback {
     final RegisterSelectionActivity activity;
     final int nRetry;
 
-    SmsRegisterPollCallback(RegisterSelectionActivity activity, int i) {
+    SmsRegisterPollCallback(RegisterSelectionActivity activity, int nRetry) {
         this.activity = activity;
-        this.nRetry = i;
+        this.nRetry = nRetry;
     }
 
     @Override

@@ -17,9 +17,9 @@ final class SmsRegisterPollCallbackV2 implements OperationCallback {
     final RegisterSelectionActivity_V2 activity;
     final int nRetry;
 
-    SmsRegisterPollCallbackV2(RegisterSelectionActivity_V2 activity, int i) {
+    SmsRegisterPollCallbackV2(RegisterSelectionActivity_V2 activity, int nRetry) {
         this.activity = activity;
-        this.nRetry = i;
+        this.nRetry = nRetry;
     }
 
     @Override
@@ -27,11 +27,11 @@ final class SmsRegisterPollCallbackV2 implements OperationCallback {
         UserAccount userAccount = (UserAccount) operationResult.getData();
         // Reads the stored number through RegisterSelectionActivity's static helper, so both
         // screens share one value.
-        String sMSRegisterReceiverNumber = RegisterSelectionActivity.getSMSRegisterReceiverNumber(this.activity);
-        String sMSReceiverNumber = userAccount.getSMSReceiverNumber();
+        String oldSmsNum = RegisterSelectionActivity.getSMSRegisterReceiverNumber(this.activity);
+        String newSmsNum = userAccount.getSMSReceiverNumber();
         // An empty or unchanged number means the status can be read. A new number means the SMS
         // must be resent.
-        if (TextUtils.isEmpty(sMSReceiverNumber) || sMSReceiverNumber.equals(sMSRegisterReceiverNumber)) {
+        if (TextUtils.isEmpty(newSmsNum) || newSmsNum.equals(oldSmsNum)) {
             if (userAccount.isRegisterSucceed()) {
                 this.activity.dismissDialog("sms");
                 this.activity.onSmsRegisterOk(userAccount);
@@ -46,7 +46,7 @@ final class SmsRegisterPollCallbackV2 implements OperationCallback {
         } else {
             // Stores the new number before resending. Unlike the first screen, the sms dialog is
             // not dismissed first.
-            RegisterSelectionActivity.updateSMSRegisterReceiverNumber(sMSReceiverNumber, this.activity);
+            RegisterSelectionActivity.updateSMSRegisterReceiverNumber(newSmsNum, this.activity);
             this.activity.sendSms();
         }
     }
