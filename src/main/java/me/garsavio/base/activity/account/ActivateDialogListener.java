@@ -12,13 +12,13 @@ final class ActivateDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Button 0 finishes with result code 2. Button 1 resends the code and restarts the
         // countdown. Other indexes do nothing.
-        if (i == 0) {
+        if (which == 0) {
             this.activity.setResult(2);
             this.activity.finish();
-        } else if (i == 1) {
+        } else if (which == 1) {
             this.activity.sendCode();
             this.activity.showCountDown();
             StatsLogger.logFlurry("ResendVerifyCode");

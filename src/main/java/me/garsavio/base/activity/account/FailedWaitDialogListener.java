@@ -12,10 +12,10 @@ final class FailedWaitDialogListener implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Button 0 keeps waiting for the SMS registration result. Any other button closes this
         // screen and opens normal registration.
-        if (i == 0) {
+        if (which == 0) {
             this.activity.continueWaiting();
             UsageInfoUploader.uploadUsageInfo(this.activity, "RegisterSelection_failed_wait");
             return;

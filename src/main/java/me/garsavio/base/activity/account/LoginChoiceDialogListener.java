@@ -10,10 +10,10 @@ final class LoginChoiceDialogListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Button 0 closes this screen and opens password recovery; any other index closes it and
         // opens an empty login form.
-        if (i == 0) {
+        if (which == 0) {
             this.activity.finish();
             this.activity.gotoForgetPass();
             return;
