@@ -48,17 +48,17 @@ final class ActivateOperationListener implements OperationCallback {
                 return;
             } else {
                 ActivateResponse response = (ActivateResponse) data.getData();
-                String s;
+                String message;
                 
                 // The server message takes priority; otherwise a bind success or failure string is
                 // shown.
                 if ( !TextUtils.isEmpty( response.mMsg ) ) {
-                    s = response.mMsg;
+                    message = response.mMsg;
                 } else {
-                    s = mActivity.getString( response.mSucc ? R.string.bindphone_bind_succ : R.string.bindphone_bind_failed );
+                    message = mActivity.getString( response.mSucc ? R.string.bindphone_bind_succ : R.string.bindphone_bind_failed );
                 }
                 
-                mActivity.showToast( s );
+                mActivity.showToast( message );
                 
                 // A failed bind stops here, with no RESULT_OK, no session change, and the screen
                 // left open.
