@@ -5,8 +5,8 @@ import android.widget.AbsListView;
 final class ScrollStatusListener implements AbsListView.OnScrollListener {
     final RemoteDataList2Fragment fragment;
 
-    ScrollStatusListener(RemoteDataList2Fragment data2fragment) {
-        this.fragment = data2fragment;
+    ScrollStatusListener(RemoteDataList2Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
