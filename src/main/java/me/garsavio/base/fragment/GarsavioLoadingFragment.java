@@ -92,14 +92,14 @@ public class GarsavioLoadingFragment extends G7Fragment {
 		showError(mDefaultErrorHint, drawableTopId);
 	}
 
-	public void showError(String name) {
-		showError(name, 0);
+	public void showError(String message) {
+		showError(message, 0);
 	}
 
-	public void showError(String name, int drawableTopId) {
+	public void showError(String message, int drawableTopId) {
 		show();
 		mLoadingProgress.setVisibility(View.GONE);
-		mLoadingHint.setText(name);
+		mLoadingHint.setText(message);
 		mLoadingHint.setCompoundDrawablesWithIntrinsicBounds(0, drawableTopId, 0, 0);
 		
 		// Tapping retries only when a callback was set; otherwise an old listener is cleared.
