@@ -280,7 +280,7 @@ public abstract class RemoteDataList2Fragment extends RefreshableListFragment im
 
     }
 
-    protected void refreshListView(boolean needCache, final List dataList) {
+    protected void refreshListView(boolean isLoadingAdditionalData, final List dataList) {
         // 保存当前索引和位置
         final int index = getListView().getFirstVisiblePosition();
         final View view = getListView().getChildAt(0);
@@ -291,8 +291,8 @@ public abstract class RemoteDataList2Fragment extends RefreshableListFragment im
 
         this.preProcessData(dataList);
 
-        // needCache true appends a page for load more; false replaces all items.
-        if (!needCache) {
+        // isLoadingAdditionalData true appends a page for load more; false replaces all items.
+        if (!isLoadingAdditionalData) {
             mDataArray.clear();
             mAdapter.clearItems();
         }
@@ -301,7 +301,7 @@ public abstract class RemoteDataList2Fragment extends RefreshableListFragment im
         // list.
         this.postProcessData(mDataArray);
 
-        mAdapter.addGroup(dataList, getListTitle(needCache));
+        mAdapter.addGroup(dataList, getListTitle(isLoadingAdditionalData));
         getListView().setAdapter(this.mAdapter);
 
         // 回到原来位置
