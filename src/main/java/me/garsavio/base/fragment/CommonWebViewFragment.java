@@ -76,27 +76,27 @@ public class CommonWebViewFragment extends G7Fragment {
         // The built view is cached and returned again when the view is recreated, so the WebView
         // and its page are kept.
         if (mContentView == null) {
-            RelativeLayout l = new RelativeLayout(getActivity());
-            l.setBackgroundColor(getResources().getColor(ColorIds.text_color_red));
+            RelativeLayout root = new RelativeLayout(getActivity());
+            root.setBackgroundColor(getResources().getColor(ColorIds.text_color_red));
             
             this.createWebView();
             mWebView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-            l.addView(mWebView);
+            root.addView(mWebView);
             
             // Added after the WebView, so the loading fragment placed here draws above the page.
-            RelativeLayout toast = new RelativeLayout(this.getActivity());
-            toast.setId(IdRes.layout_webview_container);
-            toast.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-            l.addView(toast);
+            RelativeLayout loadingContainer = new RelativeLayout(this.getActivity());
+            loadingContainer.setId(IdRes.layout_webview_container);
+            loadingContainer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+            root.addView(loadingContainer);
             
             FragmentManager fm = getFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
-            ft.replace(toast.getId(), getLoadingFragment());
+            ft.replace(loadingContainer.getId(), getLoadingFragment());
             // The transaction runs later, once the returned layout is attached and the container
             // id can be found.
             ft.commitAllowingStateLoss();
 
-            mContentView = l;
+            mContentView = root;
         }
         return mContentView;
     }
