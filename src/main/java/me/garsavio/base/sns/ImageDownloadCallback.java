@@ -12,8 +12,8 @@ final class ImageDownloadCallback implements ImageDownloadListener {
 
     final SNSShare share;
 
-    ImageDownloadCallback(SNSShare run) {
-        this.share = run;
+    ImageDownloadCallback(SNSShare share) {
+        this.share = share;
     }
 
     @Override

@@ -12,8 +12,8 @@ final class ImageUploadCallback implements UploadListener {
 
     final SNSShare share;
 
-    ImageUploadCallback(SNSShare run) {
-        this.share = run;
+    ImageUploadCallback(SNSShare share) {
+        this.share = share;
     }
 
     @Override

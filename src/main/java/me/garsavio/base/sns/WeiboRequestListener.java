@@ -11,8 +11,8 @@ final class WeiboRequestListener implements com.weibo.sdk.android.net.g {
 
     final SinaWeiboShare share;
 
-    WeiboRequestListener(SinaWeiboShare activity) {
-        this.share = activity;
+    WeiboRequestListener(SinaWeiboShare share) {
+        this.share = share;
     }
 
     /**
