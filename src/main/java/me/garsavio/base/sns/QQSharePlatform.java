@@ -58,8 +58,8 @@ public final class QQSharePlatform extends SNSShare {
         this.mActivity.runOnUiThread(new QQShareFailedRunnable(this));
     }
 
-    final void showToast(String str) {
-        Toast.makeText(this.mActivity, str, 0).show();
+    final void showToast(String message) {
+        Toast.makeText(this.mActivity, message, 0).show();
     }
 
     public final void onCancel() {
@@ -69,7 +69,7 @@ public final class QQSharePlatform extends SNSShare {
     /**
      * After the success toast, a local "share_succeed" broadcast lets in-process receivers react.
      */
-    public final void onComplete(Object obj) {
+    public final void onComplete(Object response) {
         this.progressDialog.dismiss();
         this.mActivity.runOnUiThread(new QQShareSucceededRunnable(this));
         Intent intent = new Intent("share_succeed");

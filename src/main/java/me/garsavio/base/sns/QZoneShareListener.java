@@ -21,9 +21,9 @@ final class QZoneShareListener implements IUiListener {
     }
 
     @Override
-    public final void onComplete(Object obj) {
+    public final void onComplete(Object response) {
         this.platform.progressDialog.dismiss();
-        this.platform.onComplete(obj);
+        this.platform.onComplete(response);
     }
 
     @Override

@@ -73,12 +73,12 @@ public final class QZoneSharePlatform extends SNSShare {
         });
     }
 
-    private void showToast(int i) {
-        Toast.makeText(this.mActivity, i, 0).show();
+    private void showToast(int resId) {
+        Toast.makeText(this.mActivity, resId, 0).show();
     }
 
-    private void showToast(String str) {
-        Toast.makeText(this.mActivity, str, 0).show();
+    private void showToast(String message) {
+        Toast.makeText(this.mActivity, message, 0).show();
     }
 
     /**
@@ -91,7 +91,7 @@ public final class QZoneSharePlatform extends SNSShare {
         this.progressDialog.dismiss();
     }
 
-    public final void onComplete(Object obj) {
+    public final void onComplete(Object response) {
         this.progressDialog.dismiss();
         this.mActivity.runOnUiThread(new Runnable() {
             @Override

@@ -35,8 +35,8 @@ public class SNSSimpleDialogFragment extends DialogFragment implements WeiboShar
     /**
      * 0 is Toast.LENGTH_SHORT. This needs mActivity, so setActivity must have been called.
      */
-    final void showToast(String str) {
-        Toast.makeText(this.mActivity, str, 0).show();
+    final void showToast(String message) {
+        Toast.makeText(this.mActivity, message, 0).show();
     }
 
     @Override
