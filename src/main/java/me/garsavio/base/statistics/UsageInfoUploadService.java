@@ -126,7 +126,7 @@ public class UsageInfoUploadService extends GarsavioPollingService {
     public static final String DRUG_SEARCH = "drug_search";
     
     @Override
-    protected void doMyJob(Intent paramIntent) {
+    protected void doMyJob(Intent intent) {
         // Commit first so records made since the last pass join this batch.
         commitUsageInfoCounts();
         // This queue can still hold records from a failed upload even when nothing new was
@@ -165,28 +165,28 @@ public class UsageInfoUploadService extends GarsavioPollingService {
     }
         
     @Override
-    protected void putAlarm(long paramLong) {
-        new StringBuilder().append(getClass().getSimpleName()).append(" put alarm after ").append(paramLong);
-        // When alarmExists() returns true nothing is scheduled, and paramLong is ignored.
+    protected void putAlarm(long intervalSeconds) {
+        new StringBuilder().append(getClass().getSimpleName()).append(" put alarm after ").append(intervalSeconds);
+        // When alarmExists() returns true nothing is scheduled, and intervalSeconds is ignored.
         if (!alarmExists()) {
-            Intent localIntent = new Intent(this, getAlarmReceiverClass());
-            localIntent.putExtra("n", getClass().getName());
-            PendingIntent localPendingIntent = PendingIntent.getBroadcast(this, getRequestCode(), localIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            AlarmManager localAlarmManager = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
+            Intent intent = new Intent(this, getAlarmReceiverClass());
+            intent.putExtra("n", getClass().getName());
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, getRequestCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            AlarmManager alarmManager = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
             long now = System.currentTimeMillis();
-            // The first fire is paramLong seconds from now plus 0 to 4999 ms of clock-seeded
-            // jitter; after that it repeats every paramLong seconds. For example, 30 gives a first
+            // The first fire is intervalSeconds from now plus 0 to 4999 ms of clock-seeded jitter;
+            // after that it repeats every intervalSeconds. For example, 30 gives a first
             // fire 30.000 to 34.999 s out, then one every 30 s.
-            localAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, now + 1000L * paramLong + new Random(now).nextInt(5000), paramLong * 1000L, localPendingIntent);
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, now + 1000L * intervalSeconds + new Random(now).nextInt(5000), intervalSeconds * 1000L, pendingIntent);
         }
-        new StringBuilder().append(getClass().getSimpleName()).append(" put alarm after ").append(paramLong).append(" ok");
+        new StringBuilder().append(getClass().getSimpleName()).append(" put alarm after ").append(intervalSeconds).append(" ok");
     }
     
     @Override
-    public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // Each start command runs one pass. START_STICKY asks the system to recreate the service
         // if it is killed.
-        doMyJob(paramIntent);
+        doMyJob(intent);
         return START_STICKY;
     }
 }
