@@ -76,7 +76,7 @@ public class RegisterSelectionActivity_V2 extends LoginActivity40_V2 {
 				clz = GarsavioLoginActivity40_V2.class;
 			}
 			
-			Intent intent =  NV.buildIntent( activity, clz, new Object[] { "an_from", from } );
+			Intent intent =  NV.buildIntent( activity, clz, "an_from", from );
 			// CLEAR_TOP reuses a V2 instance already in the task; FORWARD_RESULT sends the V2
 			// screen's result to whoever started this activity, so the caller's onActivityResult
 			// still fires.
@@ -180,7 +180,7 @@ public class RegisterSelectionActivity_V2 extends LoginActivity40_V2 {
 	
 	protected void gotoLogin( String phone, String pwd, boolean autoLogin ) {
 		// Request code 21 is one of the codes onActivityResult treats as success on RESULT_OK.
-		NV.or( this, 21, GarsavioLoginActivity40.class, new Object[] { "k2", phone, "k3", pwd, "k4", autoLogin } );
+		NV.or( this, 21, GarsavioLoginActivity40.class, "k2", phone, "k3", pwd, "k4", autoLogin );
 	}
 	
 	@Override
