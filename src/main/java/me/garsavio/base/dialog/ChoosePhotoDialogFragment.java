@@ -46,8 +46,7 @@ public class ChoosePhotoDialogFragment extends ChoiceDialogFragment {
 	 * 实例化.
 	 */
 	public static ChoosePhotoDialogFragment getNewInstance() {
-		ChoosePhotoDialogFragment dlg = new ChoosePhotoDialogFragment();
-		return dlg;
+		return new ChoosePhotoDialogFragment();
 	}
 
 	/** 构造函数. */

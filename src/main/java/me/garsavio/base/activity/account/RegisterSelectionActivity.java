@@ -58,8 +58,7 @@ public class RegisterSelectionActivity extends LoginActivity40_V2 {
 	private Handler mHandler = null;
 
 	public static String getSMSRegisterReceiverNumber(Context activity) {
-		String number = PreferenceUtils.get(activity, RegisterSelectionActivity.KEY_SMS_REGISTER_RECEIVER_NUMBER, activity.getString(StringResourceIds.sms_register_receiver));
-		return number;
+		return PreferenceUtils.get(activity, RegisterSelectionActivity.KEY_SMS_REGISTER_RECEIVER_NUMBER, activity.getString(StringResourceIds.sms_register_receiver));
 	}
 
 	public static void updateSMSRegisterReceiverNumber(String number, Context context) {
