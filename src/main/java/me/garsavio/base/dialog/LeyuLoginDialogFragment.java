@@ -164,7 +164,7 @@ public class LeyuLoginDialogFragment extends DialogFragment {
 
     protected void onLoginSucceeded(OperationResult result) {
         // The result data must be a LoginResult, or this cast throws.
-        LoginResult loginData = (LoginResult) ((OperationResult) result).getData();
+        LoginResult loginData = (LoginResult) result.getData();
         UserSession.getUser(mActivity).setLoginResult(loginData, true);
         mActivity.dismissDialog(LOGIN_DIALOG);
         gotoBindingActivity();

@@ -117,7 +117,7 @@ public class ActionBarHelper {
 	public void initViews(View view) {
 
 		if (view != null) {
-			mActionBar = ((View)view.findViewById(IdRes.action_bar_content));
+			mActionBar = view.findViewById(IdRes.action_bar_content);
 			if (mActionBar != null) {
 				ViewBinder.bindView(mActionBar, this);
 			}
