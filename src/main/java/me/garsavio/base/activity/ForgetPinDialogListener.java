@@ -18,6 +18,6 @@ final class ForgetPinDialogListener implements
      * one button.
      */
     public final void onClick(DialogInterface dialog, int which) {
-        NV.or(owner.activity, 0x15, "me.garsavio.GarsavioIntent.ACTION_LOGIN", "j8", Boolean.valueOf(Boolean.TRUE.booleanValue()));
+        NV.or(owner.activity, 0x15, "me.garsavio.GarsavioIntent.ACTION_LOGIN", "j8", true);
     }
 }

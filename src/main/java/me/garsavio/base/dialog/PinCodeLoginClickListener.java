@@ -16,6 +16,6 @@ final class PinCodeLoginClickListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        NV.or(this.fragment.getActivity(), 21, "me.garsavio.GarsavioIntent.ACTION_LOGIN", "j8", Boolean.valueOf(true));
+        NV.or(this.fragment.getActivity(), 21, "me.garsavio.GarsavioIntent.ACTION_LOGIN", "j8", true);
     }
 }

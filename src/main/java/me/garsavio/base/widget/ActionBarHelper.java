@@ -176,7 +176,7 @@ public class ActionBarHelper {
 	}
 	
 	public void setNaviBtn(String text, OnClickListener listener) {
-		setNaviBtn(text, Integer.valueOf(View.VISIBLE), listener);
+		setNaviBtn(text, View.VISIBLE, listener);
 	}
 	
 	/**

@@ -12,7 +12,7 @@ final class CountDownRunnable implements Runnable {
         // Decrements before displaying, e.g. starting at 3 shows 2, 1, 0. At 0 the countdown
         // (GONE) gives way to the resend button (VISIBLE); otherwise the next tick is scheduled.
         this.activity.mCountSecs--;
-        this.activity.mCountDownView.setText(String.format("%d秒", Integer.valueOf(this.activity.mCountSecs)));
+        this.activity.mCountDownView.setText(String.format("%d秒", this.activity.mCountSecs));
         if (this.activity.mCountSecs == 0) {
             this.activity.mCountDownView.setVisibility(8);
             this.activity.mResendButton.setVisibility(0);
