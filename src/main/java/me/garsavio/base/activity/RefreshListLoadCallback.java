@@ -60,9 +60,9 @@ public final class RefreshListLoadCallback implements OperationCallback {
         // keep load-more on and 19 turn it off. Unlike the 40 variant, isLoadMoreEnabled is not
         // consulted.
         if(data.size() < activity.getBatchSize()) {
-            activity.mCommonListView.getListView().setLoadMoreEnabled(Boolean.FALSE.booleanValue());
+            activity.mCommonListView.getListView().setLoadMoreEnabled(false);
         } else {
-        	activity.mCommonListView.getListView().setLoadMoreEnabled(Boolean.TRUE.booleanValue());
+        	activity.mCommonListView.getListView().setLoadMoreEnabled(true);
         }
         
         if (!mLoadingMore) {

@@ -22,7 +22,7 @@ final class WebViewStatusClient extends WebViewClient {
                 activity.setStatus(ListState.STATE_IDLE);
             }
             // Network image loading is turned back on once the page has finished.
-            activity.mWebView.getSettings().setBlockNetworkImage(Boolean.FALSE.booleanValue());
+            activity.mWebView.getSettings().setBlockNetworkImage(false);
             activity.onPageFinished(view, url);
         }
     }
