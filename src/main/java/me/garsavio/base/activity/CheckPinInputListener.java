@@ -1,5 +1,7 @@
 package me.garsavio.base.activity;
 
+import android.app.Activity;
+
 import me.garsavio.base.StringResourceIds;
 import me.garsavio.model.local.PinCodeManager;
 
@@ -13,12 +15,12 @@ final class CheckPinInputListener implements
     }
 
     /**
-     * A correct PIN closes the screen with RESULT_OK (-1). A wrong one clears the input and shows
+     * A correct PIN closes the screen with RESULT_OK. A wrong one clears the input and shows
      * the error hint, leaving the screen open.
      */
     public final void onInputPin(String pin) {
         if(PinCodeManager.checkPinCode(pin)) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
             return;
         }
