@@ -30,11 +30,11 @@ public final class WeiboAuthFragment extends ProgressDialogFragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Dismissed on every result, including cancel. The flow only continues when resultCode is
-        // -1 (RESULT_OK).
+        // RESULT_OK.
         dismiss();
-        if (requestCode == SinaWeiboShare.SINA_LOGIN && resultCode == -1) {
+        if (requestCode == SinaWeiboShare.SINA_LOGIN && resultCode == Activity.RESULT_OK) {
             share.startEditActivity();
-        } else if (requestCode == SinaWeiboShare.EDIT_CONTENT && resultCode == -1) {
+        } else if (requestCode == SinaWeiboShare.EDIT_CONTENT && resultCode == Activity.RESULT_OK) {
             // The edited text replaces the share's content before posting.
             share.content = data.getStringExtra("hp12");
             share._share();
