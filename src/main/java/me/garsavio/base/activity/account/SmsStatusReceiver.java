@@ -1,5 +1,6 @@
 package me.garsavio.base.activity.account;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -22,10 +23,9 @@ final class SmsStatusReceiver extends BroadcastReceiver {
         } else {
             message = phone + " receive message";
         }
-        // Result code -1 (Activity.RESULT_OK) counts as success; every other code counts as
-        // failure.
+        // RESULT_OK counts as success; every other code counts as failure.
         switch (getResultCode()) {
-            case -1:
+            case Activity.RESULT_OK:
                 new StringBuilder().append(message).append(" success!");
                 return;
             default:
