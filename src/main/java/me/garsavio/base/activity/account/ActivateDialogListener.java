@@ -13,10 +13,10 @@ final class ActivateDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // Button 0 finishes with result code 2. Button 1 resends the code and restarts the
+        // Button 0 finishes with RESULT_SMS_REG. Button 1 resends the code and restarts the
         // countdown. Other indexes do nothing.
         if (which == 0) {
-            this.activity.setResult(2);
+            this.activity.setResult(ActivateActivity40.RESULT_SMS_REG);
             this.activity.finish();
         } else if (which == 1) {
             this.activity.sendCode();
