@@ -1,5 +1,7 @@
 package me.garsavio.base.activity.account;
 
+import android.view.View;
+
 final class CountDownRunnable implements Runnable {
     final ActivateActivity40 activity;
 
@@ -10,12 +12,12 @@ final class CountDownRunnable implements Runnable {
     @Override
     public final void run() {
         // Decrements before displaying, e.g. starting at 3 shows 2, 1, 0. At 0 the countdown
-        // (GONE) gives way to the resend button (VISIBLE); otherwise the next tick is scheduled.
+        // gives way to the resend button; otherwise the next tick is scheduled.
         this.activity.mCountSecs--;
         this.activity.mCountDownView.setText(String.format("%d秒", this.activity.mCountSecs));
         if (this.activity.mCountSecs == 0) {
-            this.activity.mCountDownView.setVisibility(8);
-            this.activity.mResendButton.setVisibility(0);
+            this.activity.mCountDownView.setVisibility(View.GONE);
+            this.activity.mResendButton.setVisibility(View.VISIBLE);
             return;
         }
         this.activity.countDown();
