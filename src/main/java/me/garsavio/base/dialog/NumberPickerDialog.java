@@ -4,9 +4,12 @@ import android.annotation.TargetApi;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -84,9 +87,9 @@ public final class NumberPickerDialog extends AlertDialog implements DialogInter
             }
             picker.setFocusable(false);
             picker.setFocusableInTouchMode(false);
-            // 393216 is ViewGroup.FOCUS_BLOCK_DESCENDANTS; together with the calls above it stops
-            // the picker's inner text field from taking focus.
-            picker.setDescendantFocusability(393216);
+            // Together with the calls above this stops the picker's inner text field from taking
+            // focus.
+            picker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
             // Subtracting 48 ('0') turns a digit character into its value, e.g. '7' gives 7.
             picker.setRange(this.mMinNum.charAt(i) - 48, this.mMaxNum.charAt(i) - 48);
             if (!TextUtils.isEmpty(this.mInitNum)) {
@@ -100,9 +103,9 @@ public final class NumberPickerDialog extends AlertDialog implements DialogInter
 
     private void initButtons() {
         setTitle(this.mTitle);
-        // -1 and -2 are the positive and negative button slots; both report back to onClick.
-        setButton(-1, getContext().getString(StringResourceIds.ok), this);
-        setButton(-2, getContext().getString(StringResourceIds.cancel), this);
+        // Both buttons report back to onClick.
+        setButton(DialogInterface.BUTTON_POSITIVE, getContext().getString(StringResourceIds.ok), this);
+        setButton(DialogInterface.BUTTON_NEGATIVE, getContext().getString(StringResourceIds.cancel), this);
     }
 
     /**
@@ -117,13 +120,13 @@ public final class NumberPickerDialog extends AlertDialog implements DialogInter
                 TextView textView = new TextView(getContext());
                 view = textView;
                 textView.setText(".");
-                textView.setTextColor(-1);
+                textView.setTextColor(Color.WHITE);
             } else {
                 android.widget.NumberPicker picker = new android.widget.NumberPicker(getContext());
                 view = picker;
                 picker.setFocusable(false);
                 picker.setFocusableInTouchMode(false);
-                picker.setDescendantFocusability(393216);
+                picker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                 picker.setMinValue(this.mMinNum.charAt(i) - 48);
                 picker.setMaxValue(this.mMaxNum.charAt(i) - 48);
                 if (!TextUtils.isEmpty(this.mInitNum)) {
@@ -139,8 +142,8 @@ public final class NumberPickerDialog extends AlertDialog implements DialogInter
 
     public final void initView(Context context) {
         this.mPickerContainerLayout = new LinearLayout(context);
-        // 0 is horizontal, so digits sit side by side in maxNumber's order.
-        this.mPickerContainerLayout.setOrientation(0);
+        // Digits sit side by side in maxNumber's order.
+        this.mPickerContainerLayout.setOrientation(LinearLayout.HORIZONTAL);
         ViewBinder.bindView(this.mPickerContainerLayout, this);
         // The API level picks the picker type, and getNumber must read the children with the same
         // rule.
@@ -150,8 +153,7 @@ public final class NumberPickerDialog extends AlertDialog implements DialogInter
             initSysPickers();
         }
         initButtons();
-        // 17 is Gravity.CENTER.
-        this.mPickerContainerLayout.setGravity(17);
+        this.mPickerContainerLayout.setGravity(Gravity.CENTER);
         setView(this.mPickerContainerLayout);
     }
 
@@ -159,7 +161,7 @@ public final class NumberPickerDialog extends AlertDialog implements DialogInter
     public final void onClick(DialogInterface dialog, int which) {
         switch (which) {
             // Only the positive button reports a value; any other button just closes the dialog.
-            case -1:
+            case DialogInterface.BUTTON_POSITIVE:
                 onOk(getNumber());
                 break;
             default:
