@@ -1,5 +1,6 @@
 package me.garsavio.base.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -50,7 +51,7 @@ public class FamilyDoctorCommonDialog extends DialogFragment {
 		View contentView = inflater.inflate(LayoutRes.dialog_family_doctor_common, container);
 
 		// Transparent window background, so only the layout's own background shows.
-		this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		this.bindViews(contentView);
 
