@@ -31,10 +31,10 @@ public class GarsavioShareDialog extends SNSSimpleDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The dialog exists before onCreateView, so its window is set here: pinned to the bottom,
-        // full width (-1, MATCH_PARENT), wrap height (-2, WRAP_CONTENT).
+        // full width, wrap height.
         getDialog().getWindow().setGravity(Gravity.BOTTOM);
         getDialog().getWindow().setWindowAnimations(StyleRes.Widget_Dialog_Animation_Slide);
-        getDialog().getWindow().setLayout(-1, -2);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         View rootView = inflater.inflate(getLayout(), container);
 
