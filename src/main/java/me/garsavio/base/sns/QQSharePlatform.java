@@ -59,7 +59,7 @@ public final class QQSharePlatform extends SNSShare {
     }
 
     final void showToast(String message) {
-        Toast.makeText(this.mActivity, message, 0).show();
+        Toast.makeText(this.mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     public final void onCancel() {
@@ -85,7 +85,7 @@ public final class QQSharePlatform extends SNSShare {
             // The argument is ignored; the request is built entirely from params.
             shareWithImageUrl("");
         } else {
-            Toast.makeText(this.mActivity, "您没有安装QQ客户端", 0).show();
+            Toast.makeText(this.mActivity, "您没有安装QQ客户端", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -74,11 +74,11 @@ public final class QZoneSharePlatform extends SNSShare {
     }
 
     private void showToast(int resId) {
-        Toast.makeText(this.mActivity, resId, 0).show();
+        Toast.makeText(this.mActivity, resId, Toast.LENGTH_SHORT).show();
     }
 
     private void showToast(String message) {
-        Toast.makeText(this.mActivity, message, 0).show();
+        Toast.makeText(this.mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -33,10 +33,10 @@ public class SNSSimpleDialogFragment extends DialogFragment implements WeiboShar
     }
 
     /**
-     * 0 is Toast.LENGTH_SHORT. This needs mActivity, so setActivity must have been called.
+     * This needs mActivity, so setActivity must have been called.
      */
     final void showToast(String message) {
-        Toast.makeText(this.mActivity, message, 0).show();
+        Toast.makeText(this.mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
