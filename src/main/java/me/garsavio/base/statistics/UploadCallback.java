@@ -18,8 +18,8 @@ final class UploadCallback implements OperationCallback {
 	@Override
 	public final void operationExecutedFailed(GarsavioRequest operation, Exception exception) {
 		// The upload queue is left as it is, so the same records are sent again on the pass that
-		// runs after this 5 s interval.
-		service.putAlarm(5);
+		// runs after the retry interval.
+		service.putAlarm(UsageInfoUploadService.RETRY_INTERVAL);
 		service.stopSelf();
 	}
 
@@ -30,7 +30,7 @@ final class UploadCallback implements OperationCallback {
 		synchronized (UsageInfoUploadService.class) {
 			UsageInfoUploadService.gUploadingUsageInfos.clear();
 		}
-		service.putAlarm(30);
+		service.putAlarm(UsageInfoUploadService.NORMAL_INTERVAL);
 		service.stopSelf();
 	}
 }

@@ -80,8 +80,7 @@ public class UsageInfoUploadService extends GarsavioPollingService {
     }
     
     /**
-     * Both intervals are in seconds; putAlarm multiplies by 1000. UploadCallback passes the
-     * literals 5 and 30, which match these values.
+     * Both intervals are in seconds; putAlarm multiplies by 1000.
      */
     public static final int RETRY_INTERVAL = 5;
     public static final int NORMAL_INTERVAL = 30;
