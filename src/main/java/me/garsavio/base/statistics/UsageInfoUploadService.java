@@ -169,7 +169,7 @@ public class UsageInfoUploadService extends GarsavioPollingService {
         // When alarmExists() returns true nothing is scheduled, and intervalSeconds is ignored.
         if (!alarmExists()) {
             Intent intent = new Intent(this, getAlarmReceiverClass());
-            intent.putExtra("n", getClass().getName());
+            intent.putExtra(AlarmReceiver.KEY_NAME, getClass().getName());
             PendingIntent pendingIntent = PendingIntent.getBroadcast(this, getRequestCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarmManager = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
             long now = System.currentTimeMillis();
