@@ -55,11 +55,9 @@ public class RoundedImageView extends WebImageView {
 
     public RoundedImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // Attribute indexes 0 to 5 are read below as scale type, corner radius, border width,
-        // border colors, round background and oval.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundedImageView, defStyle, 0);
 
-        int index = array.getInt(0, -1);
+        int index = array.getInt(R.styleable.RoundedImageView_android_scaleType, -1);
         if (index >= 0) {
             setScaleType(sScaleTypeArray[index]);
         } else {
@@ -68,8 +66,8 @@ public class RoundedImageView extends WebImageView {
         }
 
         // -1 marks an unset attribute. Any negative value falls back to the default of 0.
-        mCornerRadius = array.getDimensionPixelSize(1, -1);
-        mBorderWidth = array.getDimensionPixelSize(2, -1);
+        mCornerRadius = array.getDimensionPixelSize(R.styleable.RoundedImageView_corner_radius, -1);
+        mBorderWidth = array.getDimensionPixelSize(R.styleable.RoundedImageView_border_width, -1);
 
         if (mCornerRadius < 0) {
             mCornerRadius = DEFAULT_RADIUS;
@@ -79,12 +77,12 @@ public class RoundedImageView extends WebImageView {
             mBorderWidth = DEFAULT_BORDER_WIDTH;
         }
 
-        mBorderColor = array.getColorStateList(3);
+        mBorderColor = array.getColorStateList(R.styleable.RoundedImageView_border_color);
         if (mBorderColor == null) {
             mBorderColor = ColorStateList.valueOf(Color.BLACK);
         }
-        mRoundBackground = array.getBoolean(4, false);
-        mOval = array.getBoolean(5, false);
+        mRoundBackground = array.getBoolean(R.styleable.RoundedImageView_round_background, false);
+        mOval = array.getBoolean(R.styleable.RoundedImageView_is_oval, false);
 
         // Applies the attributes just read to any image or background assigned before this point.
         updateDrawableAttrs();
