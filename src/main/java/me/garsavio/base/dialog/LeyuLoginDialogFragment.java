@@ -130,10 +130,10 @@ public class LeyuLoginDialogFragment extends DialogFragment {
             // The name sent to the server carries the @leyu@ prefix, e.g. "abc" is sent as
             // "@leyu@abc".
             loginName = nameSpace + loginName;
-            LoginRequest daoReq = new LoginRequest(loginName, passWord, DeviceUtils
+            LoginRequest loginRequest = new LoginRequest(loginName, passWord, DeviceUtils
                     .getInstance(mActivity).getDeviceId(), true, new LeyuLoginOperationListener(this));
             // The request runs on the activity's scheduler, and its listener receives the result.
-            daoReq.sendOperation(mActivity.getScheduler());
+            loginRequest.sendOperation(mActivity.getScheduler());
         }
     }
 
