@@ -199,7 +199,7 @@ public class LoginActivity40_V2 extends LoginActivity40 {
 		String img = intent.getStringExtra("headimgurl");
 		String nickname = intent.getStringExtra("nickname");
 		String uid = intent.getStringExtra("unionId");
-		String accessToken = intent.getStringExtra("openId");
+		String openId = intent.getStringExtra("openId");
 
 		int loginType = 4;
 		int autologin = 1;
