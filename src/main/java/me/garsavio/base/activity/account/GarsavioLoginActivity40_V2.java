@@ -45,7 +45,7 @@ public class GarsavioLoginActivity40_V2 extends LoginActivity40_V2 {
 
     @ViewBinding(idStr = "login_scrollview_bottom")
     protected ScrollView mScrollView;
-    private static final int ACTIVATE_REQ = 33;
+    private static final int REGISTER_REQ = 33;
 
     @Override
     protected void parseExtras() {
@@ -122,16 +122,16 @@ public class GarsavioLoginActivity40_V2 extends LoginActivity40_V2 {
     protected void gotoRegister() {
         // Started for a result so that a finished registration can also close this login screen,
         // as handled in onActivityResult.
-        NV.or(this, ACTIVATE_REQ, RegisterSelectionActivity.class,
+        NV.or(this, REGISTER_REQ, RegisterSelectionActivity.class,
                 "k2", mUsernameEdit.getText().toString(),
                 "k3", mPasswordEdit.getText().toString());
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only RESULT_OK under ACTIVATE_REQ (33) finishes this screen with RESULT_OK. Everything
+        // Only RESULT_OK under REGISTER_REQ (33) finishes this screen with RESULT_OK. Everything
         // else is passed to the base class.
-        if (requestCode == ACTIVATE_REQ && resultCode == RESULT_OK) {
+        if (requestCode == REGISTER_REQ && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         } else {
