@@ -10,7 +10,7 @@ final class TabChangeListener implements TabHost.OnTabChangeListener {
 	}
 
 	@Override
-	public final void onTabChanged(String s) {
-		tabActivity.onTabSelected(s);
+	public final void onTabChanged(String tabId) {
+		tabActivity.onTabSelected(tabId);
 	}
 }
