@@ -22,96 +22,96 @@ import me.garsavio.datetime.DeviceUtils;
 @Deprecated
 public final class HtmlSpans {
 
-    public static SpannableStringBuilder fromHtmlWithLocalCSS(Context context, String str) {
-        return fromHtmlWithLocalCSS(context, str, context.getResources().getDimensionPixelSize(Dimen.text_large), Color.parseColor("#061218"));
+    public static SpannableStringBuilder fromHtmlWithLocalCSS(Context context, String html) {
+        return fromHtmlWithLocalCSS(context, html, context.getResources().getDimensionPixelSize(Dimen.text_large), Color.parseColor("#061218"));
     }
 
     /**
-     * Splits on span tags: text outside spans gets the default color i2 and size i, and each
+     * Splits on span tags: text outside spans gets textColor and textSize, and each
      * span's content gets a color picked from its opening tag's class names.
      */
-    public static SpannableStringBuilder fromHtmlWithLocalCSS(Context context, String str, int i, int i2) {
+    public static SpannableStringBuilder fromHtmlWithLocalCSS(Context context, String html, int textSize, int textColor) {
         // Breaks become newlines before trimming, so leading or trailing paragraph breaks are
         // trimmed away as whitespace.
-        String replaceAll = str.replaceAll("<p/>", "\n\n").replaceAll("<br/>", "\n");
+        String withBreaks = html.replaceAll("<p/>", "\n\n").replaceAll("<br/>", "\n");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        String trim = replaceAll.trim();
-        int i3 = 0;
-        // Only spans tagged largeText25 use this larger size; every other span keeps size i.
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(Dimen.text_huge);
+        String text = withBreaks.trim();
+        int pos = 0;
+        // Only spans tagged largeText25 use this larger size; every other span keeps textSize.
+        int largeTextSize = context.getResources().getDimensionPixelSize(Dimen.text_huge);
         while (true) {
-            int indexOf = trim.indexOf("<span", i3);
-            if (indexOf < 0) {
+            int spanStart = text.indexOf("<span", pos);
+            if (spanStart < 0) {
                 break;
             }
-            if (indexOf - i3 > 0) {
-                spannableStringBuilder.append(getSpannable(trim.substring(i3, indexOf), i2, i, context));
+            if (spanStart - pos > 0) {
+                spannableStringBuilder.append(getSpannable(text.substring(pos, spanStart), textColor, textSize, context));
             }
-            int indexOf2 = trim.indexOf(">", indexOf);
-            String substring = trim.substring(indexOf, indexOf2);
-            int indexOf3 = trim.indexOf("</span>", indexOf2 + 1);
-            String substring2 = trim.substring(indexOf2 + 1, indexOf3);
+            int tagEnd = text.indexOf(">", spanStart);
+            String tag = text.substring(spanStart, tagEnd);
+            int spanEnd = text.indexOf("</span>", tagEnd + 1);
+            String content = text.substring(tagEnd + 1, spanEnd);
             // 7 is the length of "</span>", so scanning resumes just after the closing tag.
-            i3 = indexOf3 + 7;
+            pos = spanEnd + 7;
             // Class names are substring-matched in this order and the first hit wins, so a tag
             // mentioning both greenText and redText turns green.
-            if (substring.contains("greenText") || substring.contains("dsGreenText")) {
-                spannableStringBuilder.append(getSpannable(substring2, Color.parseColor("#63b60f"), i, context));
-            } else if (substring.contains("blueText")) {
-                spannableStringBuilder.append(getSpannable(substring2, Color.parseColor("#76aceb"), i, context));
-            } else if (substring.contains("grey")) {
-                spannableStringBuilder.append(getSpannable(substring2, Color.parseColor("#9f9f9f"), i, context));
-            } else if (substring.contains("redText")) {
-                spannableStringBuilder.append(getSpannable(substring2, Color.parseColor("#ff0000"), i, context));
-            } else if (substring.contains("largeText25")) {
-                spannableStringBuilder.append(getSpannable(substring2, Color.parseColor("#061218"), dimensionPixelSize, context));
-            } else if (substring.contains("brownText")) {
-                spannableStringBuilder.append(getSpannable(substring2, Color.parseColor("#fd6817"), i, context));
-            } else if (substring.contains("s-hl")) {
-                spannableStringBuilder.append(getSpannable(substring2, Color.parseColor("#e82d02"), i, context));
+            if (tag.contains("greenText") || tag.contains("dsGreenText")) {
+                spannableStringBuilder.append(getSpannable(content, Color.parseColor("#63b60f"), textSize, context));
+            } else if (tag.contains("blueText")) {
+                spannableStringBuilder.append(getSpannable(content, Color.parseColor("#76aceb"), textSize, context));
+            } else if (tag.contains("grey")) {
+                spannableStringBuilder.append(getSpannable(content, Color.parseColor("#9f9f9f"), textSize, context));
+            } else if (tag.contains("redText")) {
+                spannableStringBuilder.append(getSpannable(content, Color.parseColor("#ff0000"), textSize, context));
+            } else if (tag.contains("largeText25")) {
+                spannableStringBuilder.append(getSpannable(content, Color.parseColor("#061218"), largeTextSize, context));
+            } else if (tag.contains("brownText")) {
+                spannableStringBuilder.append(getSpannable(content, Color.parseColor("#fd6817"), textSize, context));
+            } else if (tag.contains("s-hl")) {
+                spannableStringBuilder.append(getSpannable(content, Color.parseColor("#e82d02"), textSize, context));
             } else {
-                spannableStringBuilder.append(getSpannable(substring2, i2, i, context));
+                spannableStringBuilder.append(getSpannable(content, textColor, textSize, context));
             }
         }
         // Trailing text after the last span gets the default color and size.
-        if (trim.length() - i3 > 0) {
-            spannableStringBuilder.append(getSpannable(trim.substring(i3, trim.length()), i2, i, context));
+        if (text.length() - pos > 0) {
+            spannableStringBuilder.append(getSpannable(text.substring(pos, text.length()), textColor, textSize, context));
         }
         return spannableStringBuilder;
     }
 
-    public static SpannableStringBuilder getFontSizeSpannable(String str, Context context) {
-        String trim = str.trim();
+    public static SpannableStringBuilder getFontSizeSpannable(String html, Context context) {
+        String text = html.trim();
         StringBuilder sb = new StringBuilder();
-        List<Pair> arrayList = new ArrayList<>();
-        Pattern compile = Pattern.compile("\"(\\d+)\"");
-        int i = 0;
+        List<Pair> sizes = new ArrayList<>();
+        Pattern sizePattern = Pattern.compile("\"(\\d+)\"");
+        int pos = 0;
         while (true) {
-            int indexOf = trim.indexOf("<font", i);
-            if (indexOf == -1) {
+            int fontStart = text.indexOf("<font", pos);
+            if (fontStart == -1) {
                 break;
             }
-            sb.append(trim.substring(i, indexOf));
-            int length = sb.length();
-            int indexOf2 = trim.indexOf(">", indexOf);
-            Matcher matcher = compile.matcher(trim.substring(indexOf, indexOf2));
+            sb.append(text.substring(pos, fontStart));
+            int start = sb.length();
+            int tagEnd = text.indexOf(">", fontStart);
+            Matcher matcher = sizePattern.matcher(text.substring(fontStart, tagEnd));
             // With no quoted number in the tag, the segment keeps the text_large size.
-            int dimensionPixelSize = context.getResources().getDimensionPixelSize(Dimen.text_large);
+            int textSize = context.getResources().getDimensionPixelSize(Dimen.text_large);
             if (matcher.find()) {
                 // the tag's numeric size is relative to a base of 15
-                dimensionPixelSize = (Integer.parseInt(matcher.group(1)) * dimensionPixelSize) / 15;
+                textSize = (Integer.parseInt(matcher.group(1)) * textSize) / 15;
             }
-            int indexOf3 = trim.indexOf("</font>", indexOf);
-            sb.append(trim.substring(indexOf2 + 1, indexOf3));
-            int length2 = sb.length();
-            i = indexOf3 + 7;
+            int fontEnd = text.indexOf("</font>", fontStart);
+            sb.append(text.substring(tagEnd + 1, fontEnd));
+            int end = sb.length();
+            pos = fontEnd + 7;
             // Records the size with the segment's start and end offsets in sb, not in the input.
-            arrayList.add(new Pair(Integer.valueOf(dimensionPixelSize), new Pair(Integer.valueOf(length), Integer.valueOf(length2))));
+            sizes.add(new Pair(Integer.valueOf(textSize), new Pair(Integer.valueOf(start), Integer.valueOf(end))));
         }
-        sb.append(trim.substring(i));
+        sb.append(text.substring(pos));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(sb.toString());
         // Text outside font tags is kept without a size span; each tag's text gets its size.
-        for (Pair pair : arrayList) {
+        for (Pair pair : sizes) {
             spannableStringBuilder.setSpan(new AbsoluteSizeSpan(((Integer) pair.first).intValue()), ((Integer) ((Pair) pair.second).first).intValue(), ((Integer) ((Pair) pair.second).second).intValue(), 18);
         }
         return spannableStringBuilder;
@@ -122,43 +122,43 @@ public final class HtmlSpans {
         return (int) (DeviceUtils.getInstance(context).getScreenDensity() * f);
     }
 
-    private static SpannableString getSpannable(String str, int i, int i2, Context context) {
-        SpannableString spannableString = new SpannableString(str);
+    private static SpannableString getSpannable(String text, int color, int textSize, Context context) {
+        SpannableString spannableString = new SpannableString(text);
         // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text typed at either edge takes the same size
         // and color.
-        spannableString.setSpan(new AbsoluteSizeSpan(i2), 0, str.length(), 18);
-        spannableString.setSpan(new ForegroundColorSpan(i), 0, str.length(), 18);
+        spannableString.setSpan(new AbsoluteSizeSpan(textSize), 0, text.length(), 18);
+        spannableString.setSpan(new ForegroundColorSpan(color), 0, text.length(), 18);
         return spannableString;
     }
 
-    public static SpannableStringBuilder getSpannable(String str) {
-        String trim = str.trim();
+    public static SpannableStringBuilder getSpannable(String html) {
+        String text = html.trim();
         StringBuilder stringBuilder = new StringBuilder();
-        List<Pair> arrayList = new ArrayList<>();
-        int i = 0;
+        List<Pair> struckRanges = new ArrayList<>();
+        int pos = 0;
         while (true) {
-            int indexOf = trim.indexOf("<span", i);
-            if (indexOf == -1) {
+            int spanStart = text.indexOf("<span", pos);
+            if (spanStart == -1) {
                 break;
             }
-            stringBuilder.append(trim.substring(i, indexOf));
-            int length = stringBuilder.length();
-            int indexOf2 = trim.indexOf(">", indexOf);
-            String substring = trim.substring(indexOf, indexOf2);
+            stringBuilder.append(text.substring(pos, spanStart));
+            int start = stringBuilder.length();
+            int tagEnd = text.indexOf(">", spanStart);
+            String tag = text.substring(spanStart, tagEnd);
             // Searching from the tag start rather than after '>' finds the same closing tag,
             // because tags here are not nested.
-            int indexOf3 = trim.indexOf("</span>", indexOf);
-            stringBuilder.append(trim.substring(indexOf2 + 1, indexOf3));
-            int length2 = stringBuilder.length();
-            i = indexOf3 + 7;
+            int spanEnd = text.indexOf("</span>", spanStart);
+            stringBuilder.append(text.substring(tagEnd + 1, spanEnd));
+            int end = stringBuilder.length();
+            pos = spanEnd + 7;
             // The style check ignores case; other span styles are stripped, leaving plain text.
-            if (substring.toLowerCase().contains("line-through")) {
-                arrayList.add(new Pair(Integer.valueOf(length), Integer.valueOf(length2)));
+            if (tag.toLowerCase().contains("line-through")) {
+                struckRanges.add(new Pair(Integer.valueOf(start), Integer.valueOf(end)));
             }
         }
-        stringBuilder.append(trim.substring(i));
+        stringBuilder.append(text.substring(pos));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(stringBuilder.toString());
-        for (Pair pair : arrayList) {
+        for (Pair pair : struckRanges) {
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the edges is not struck
             // through.
             spannableStringBuilder.setSpan(new StrikethroughSpan(), ((Integer) pair.first).intValue(), ((Integer) pair.second).intValue(), 33);
@@ -167,13 +167,13 @@ public final class HtmlSpans {
     }
 
     public static SpannableStringBuilder setURLSpan(Spanned spanned, LinkClickListener linkClickListener) {
-        URLSpan[] uRLSpanArr = spanned.getSpans(0, spanned.length(), URLSpan.class);
+        URLSpan[] urlSpans = spanned.getSpans(0, spanned.length(), URLSpan.class);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(spanned);
         // Removes every span, not just links; only URLSpans come back, as LinkSpans over the same
         // offsets.
         spannableStringBuilder.clearSpans();
-        for (URLSpan uRLSpan : uRLSpanArr) {
-            spannableStringBuilder.setSpan(new LinkSpan(uRLSpan.getURL(), spanned.subSequence(spanned.getSpanStart(uRLSpan), spanned.getSpanEnd(uRLSpan)), linkClickListener), spanned.getSpanStart(uRLSpan), spanned.getSpanEnd(uRLSpan), 33);
+        for (URLSpan urlSpan : urlSpans) {
+            spannableStringBuilder.setSpan(new LinkSpan(urlSpan.getURL(), spanned.subSequence(spanned.getSpanStart(urlSpan), spanned.getSpanEnd(urlSpan)), linkClickListener), spanned.getSpanStart(urlSpan), spanned.getSpanEnd(urlSpan), 33);
         }
         return spannableStringBuilder;
     }
