@@ -25,7 +25,7 @@ public final class HtmlSizeTagHandler
 
   /**
    * Removes the most recent marker of markClass and spans its start to the current end. An empty
-   * range gets no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+   * range gets no span.
    */
   private static void end(SpannableStringBuilder builder, Class markClass, Object span)
   {
@@ -34,7 +34,7 @@ public final class HtmlSizeTagHandler
     int spanStart = builder.getSpanStart(last);
     builder.removeSpan(last);
     if (spanStart != length)
-      builder.setSpan(span, spanStart, length, 33);
+      builder.setSpan(span, spanStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
   }
 
   /**
@@ -51,9 +51,8 @@ public final class HtmlSizeTagHandler
   private static void start(SpannableStringBuilder builder, Object mark)
   {
     int length = builder.length();
-    // Flag 17 is Spanned.SPAN_MARK_MARK, so this zero-length marker keeps its offset while the
-    // enclosed text is appended after it.
-    builder.setSpan(mark, length, length, 17);
+    // This zero-length marker keeps its offset while the enclosed text is appended after it.
+    builder.setSpan(mark, length, length, Spanned.SPAN_MARK_MARK);
   }
 
   @Override

@@ -112,7 +112,7 @@ public final class HtmlSpans {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(sb.toString());
         // Text outside font tags is kept without a size span; each tag's text gets its size.
         for (Pair pair : sizes) {
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(((Integer) pair.first).intValue()), ((Integer) ((Pair) pair.second).first).intValue(), ((Integer) ((Pair) pair.second).second).intValue(), 18);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(((Integer) pair.first).intValue()), ((Integer) ((Pair) pair.second).first).intValue(), ((Integer) ((Pair) pair.second).second).intValue(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         return spannableStringBuilder;
     }
@@ -124,10 +124,9 @@ public final class HtmlSpans {
 
     private static SpannableString getSpannable(String text, int color, int textSize, Context context) {
         SpannableString spannableString = new SpannableString(text);
-        // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text typed at either edge takes the same size
-        // and color.
-        spannableString.setSpan(new AbsoluteSizeSpan(textSize), 0, text.length(), 18);
-        spannableString.setSpan(new ForegroundColorSpan(color), 0, text.length(), 18);
+        // Text typed at either edge takes the same size and color.
+        spannableString.setSpan(new AbsoluteSizeSpan(textSize), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(color), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return spannableString;
     }
 
@@ -159,9 +158,8 @@ public final class HtmlSpans {
         stringBuilder.append(text.substring(pos));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(stringBuilder.toString());
         for (Pair pair : struckRanges) {
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the edges is not struck
-            // through.
-            spannableStringBuilder.setSpan(new StrikethroughSpan(), ((Integer) pair.first).intValue(), ((Integer) pair.second).intValue(), 33);
+            // Text inserted at the edges is not struck through.
+            spannableStringBuilder.setSpan(new StrikethroughSpan(), ((Integer) pair.first).intValue(), ((Integer) pair.second).intValue(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableStringBuilder;
     }
@@ -173,7 +171,7 @@ public final class HtmlSpans {
         // offsets.
         spannableStringBuilder.clearSpans();
         for (URLSpan urlSpan : urlSpans) {
-            spannableStringBuilder.setSpan(new LinkSpan(urlSpan.getURL(), spanned.subSequence(spanned.getSpanStart(urlSpan), spanned.getSpanEnd(urlSpan)), linkClickListener), spanned.getSpanStart(urlSpan), spanned.getSpanEnd(urlSpan), 33);
+            spannableStringBuilder.setSpan(new LinkSpan(urlSpan.getURL(), spanned.subSequence(spanned.getSpanStart(urlSpan), spanned.getSpanEnd(urlSpan)), linkClickListener), spanned.getSpanStart(urlSpan), spanned.getSpanEnd(urlSpan), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableStringBuilder;
     }
