@@ -12,8 +12,7 @@ import java.util.HashMap;
 class DimensionParser
 {
   /**
-   * Maps unit suffixes to TypedValue unit codes: px to COMPLEX_UNIT_PX, dp and dip to
-   * COMPLEX_UNIT_DIP, sp to COMPLEX_UNIT_SP.
+   * Maps unit suffixes to TypedValue unit codes.
    */
   public static final HashMap<String, Integer> unitTypes;
 
@@ -21,10 +20,10 @@ class DimensionParser
   {
     HashMap map = new HashMap();
     unitTypes = map;
-    map.put("dp", Integer.valueOf(1));
-    unitTypes.put("dip", Integer.valueOf(1));
-    unitTypes.put("sp", Integer.valueOf(2));
-    unitTypes.put("px", Integer.valueOf(0));
+    map.put("dp", Integer.valueOf(TypedValue.COMPLEX_UNIT_DIP));
+    unitTypes.put("dip", Integer.valueOf(TypedValue.COMPLEX_UNIT_DIP));
+    unitTypes.put("sp", Integer.valueOf(TypedValue.COMPLEX_UNIT_SP));
+    unitTypes.put("px", Integer.valueOf(TypedValue.COMPLEX_UNIT_PX));
   }
 
   private DimensionParser()
