@@ -99,16 +99,16 @@ public final class DateUtil {
     public static String getCalendarStrMD(Calendar c) {
         // Months and days are not zero-padded here, unlike getCalendarStrYMD.
         String str = String.format(Locale.getDefault(), "%d月%d日",
-                new Object[]{Integer.valueOf(c.get(Calendar.MONTH) + 1),
-                        Integer.valueOf(c.get(Calendar.DAY_OF_MONTH))});
+                Integer.valueOf(c.get(Calendar.MONTH) + 1),
+                Integer.valueOf(c.get(Calendar.DAY_OF_MONTH)));
         return str;
     }
 
     public static String getCalendarStrYMD(Calendar c) {
         String str = String.format(Locale.getDefault(), "%d-%02d-%02d",
-                new Object[]{Integer.valueOf(c.get(Calendar.YEAR)),
-                        Integer.valueOf(c.get(Calendar.MONTH) + 1),
-                        Integer.valueOf(c.get(Calendar.DAY_OF_MONTH))});
+                Integer.valueOf(c.get(Calendar.YEAR)),
+                Integer.valueOf(c.get(Calendar.MONTH) + 1),
+                Integer.valueOf(c.get(Calendar.DAY_OF_MONTH)));
         return str;
     }
 
@@ -279,9 +279,9 @@ public final class DateUtil {
 
     public static String getServerStrYMD(Calendar c) {
         String str = String.format(Locale.getDefault(), "%d-%02d-%02d",
-                new Object[]{Integer.valueOf(c.get(Calendar.YEAR)),
-                        Integer.valueOf(c.get(Calendar.MONTH) + 1),
-                        Integer.valueOf(c.get(Calendar.DAY_OF_MONTH))});
+                Integer.valueOf(c.get(Calendar.YEAR)),
+                Integer.valueOf(c.get(Calendar.MONTH) + 1),
+                Integer.valueOf(c.get(Calendar.DAY_OF_MONTH)));
         return str;
     }
 

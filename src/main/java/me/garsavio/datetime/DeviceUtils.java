@@ -114,10 +114,8 @@ public final class DeviceUtils
       this.mInstallTime = preferences.getString("mInstallTime", "");
     if (TextUtils.isEmpty(this.mInstallTime))
     {
-      Object[] args = new Object[1];
-      args[0] = Long.valueOf(System.currentTimeMillis());
       // Decimal epoch milliseconds of the first run that reached this step, kept afterwards.
-      this.mInstallTime = String.format("%d", args);
+      this.mInstallTime = String.format("%d", Long.valueOf(System.currentTimeMillis()));
       if (TextUtils.isEmpty(this.mInstallTime))
         this.mInstallTime = "";
       else
@@ -268,10 +266,7 @@ public final class DeviceUtils
    */
   public final String getScreenResolution()
   {
-    Object[] args = new Object[2];
-    args[0] = Integer.valueOf(this.mScreenHeight);
-    args[1] = Integer.valueOf(this.mScreenWidth);
-    return String.format("%dx%d", args);
+    return String.format("%dx%d", Integer.valueOf(this.mScreenHeight), Integer.valueOf(this.mScreenWidth));
   }
 
   public final int getScreenWidth()

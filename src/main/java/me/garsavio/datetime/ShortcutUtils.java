@@ -131,7 +131,7 @@ public final class ShortcutUtils
   public static boolean hasShortcut(Activity activity, String name)
   {
     String authority = getAuthorityFromPermission(activity);
-    Uri uri = Uri.parse(String.format("content://%s/favorites?notify=true", new Object[] { authority }));
+    Uri uri = Uri.parse(String.format("content://%s/favorites?notify=true", authority));
     ContentResolver contentResolver = activity.getContentResolver();
     String[] projection = new String[2];
     projection[0] = "title";

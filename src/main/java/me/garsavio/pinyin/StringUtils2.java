@@ -23,11 +23,9 @@ public final class StringUtils2
       {
         if (index >= length)
           return builder.toString();
-        Object[] args = new Object[1];
         // Masking turns a signed byte such as -1 into 255, so %02x prints "ff" and never a
         // sign-extended value.
-        args[0] = Integer.valueOf(0xFF & bytes[index]);
-        String hex = String.format("%02x", args);
+        String hex = String.format("%02x", Integer.valueOf(0xFF & bytes[index]));
         builder.append(hex);
       }
     }
