@@ -98,18 +98,16 @@ public final class DateUtil {
 
     public static String getCalendarStrMD(Calendar c) {
         // Months and days are not zero-padded here, unlike getCalendarStrYMD.
-        String str = String.format(Locale.getDefault(), "%d月%d日",
+        return String.format(Locale.getDefault(), "%d月%d日",
                 Integer.valueOf(c.get(Calendar.MONTH) + 1),
                 Integer.valueOf(c.get(Calendar.DAY_OF_MONTH)));
-        return str;
     }
 
     public static String getCalendarStrYMD(Calendar c) {
-        String str = String.format(Locale.getDefault(), "%d-%02d-%02d",
+        return String.format(Locale.getDefault(), "%d-%02d-%02d",
                 Integer.valueOf(c.get(Calendar.YEAR)),
                 Integer.valueOf(c.get(Calendar.MONTH) + 1),
                 Integer.valueOf(c.get(Calendar.DAY_OF_MONTH)));
-        return str;
     }
 
     public static long getCurrentTimeMillis() {
@@ -129,9 +127,8 @@ public final class DateUtil {
     public static int getDayInterval(Calendar begin, Calendar end) {
         // Each instant is floored to whole days since the epoch in UTC before subtracting. The
         // local zone offset is not applied.
-        int interval = (int) (end.getTimeInMillis() / MILLIS_OF_DAY - begin.getTimeInMillis()
+        return (int) (end.getTimeInMillis() / MILLIS_OF_DAY - begin.getTimeInMillis()
                 / MILLIS_OF_DAY);
-        return interval;
     }
 
     /**
@@ -278,11 +275,10 @@ public final class DateUtil {
     }
 
     public static String getServerStrYMD(Calendar c) {
-        String str = String.format(Locale.getDefault(), "%d-%02d-%02d",
+        return String.format(Locale.getDefault(), "%d-%02d-%02d",
                 Integer.valueOf(c.get(Calendar.YEAR)),
                 Integer.valueOf(c.get(Calendar.MONTH) + 1),
                 Integer.valueOf(c.get(Calendar.DAY_OF_MONTH)));
-        return str;
     }
 
     public static String getTimestampMMdd(long t) {
