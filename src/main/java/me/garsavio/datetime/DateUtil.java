@@ -67,8 +67,8 @@ public final class DateUtil {
         return diff;
     }
 
-    public static String convertCalendarYMD2MD(String str) {
-        Calendar calendar = getCalendarFromYMD(str);
+    public static String convertCalendarYMD2MD(String date) {
+        Calendar calendar = getCalendarFromYMD(date);
         return calendar != null ? getCalendarStrMD(calendar) : "";
     }
 
@@ -172,19 +172,19 @@ public final class DateUtil {
      * Date getters use the default zone.
      */
     public static String getDisplayedTimestamp2(long timeCurrent, long likeTime) {
-        Date timeCurrent2 = new Date(timeCurrent);
-        Date likeTime2 = new Date(likeTime);
+        Date currentDate = new Date(timeCurrent);
+        Date likeDate = new Date(likeTime);
 
-        if (timeCurrent2.getYear() == likeTime2.getYear()) {
+        if (currentDate.getYear() == likeDate.getYear()) {
 
-            if ((timeCurrent2.getMonth() == likeTime2.getMonth()) && timeCurrent2.getDate() == likeTime2.getDate()) {
-                return new SimpleDateFormat("HH:mm").format(likeTime2);
+            if ((currentDate.getMonth() == likeDate.getMonth()) && currentDate.getDate() == likeDate.getDate()) {
+                return new SimpleDateFormat("HH:mm").format(likeDate);
 
             } else {
-                return new SimpleDateFormat("M月d日").format(likeTime2);
+                return new SimpleDateFormat("M月d日").format(likeDate);
             }
         } else {
-            return new SimpleDateFormat("M月d日").format(likeTime2);
+            return new SimpleDateFormat("M月d日").format(likeDate);
         }
     }
 
@@ -209,17 +209,17 @@ public final class DateUtil {
         todayStart.set(Calendar.MILLISECOND, 0);
 
         long today = todayStart.getTimeInMillis();
-        Date todayStart2 = new Date(today);
-        Date timeCurrent2 = new Date(timeCurrent);
+        Date todayDate = new Date(today);
+        Date currentDate = new Date(timeCurrent);
         if (timeCurrent >= today) {
             return "今天";
         } else if ((timeCurrent >= today - 24 * 3600 * 1000) && (timeCurrent < today)) {
             return "昨天";
         } else {
-            if (timeCurrent2.getYear() == todayStart2.getYear()) {
-                return new SimpleDateFormat("MM-dd").format(timeCurrent2);
+            if (currentDate.getYear() == todayDate.getYear()) {
+                return new SimpleDateFormat("MM-dd").format(currentDate);
             } else {
-                return new SimpleDateFormat("yyyy-MM-dd").format(timeCurrent2);
+                return new SimpleDateFormat("yyyy-MM-dd").format(currentDate);
             }
         }
     }
@@ -236,17 +236,17 @@ public final class DateUtil {
 
         long today = todayStart.getTimeInMillis();
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-        Date todayStart2 = new Date(today);
-        Date timeCurrent2 = new Date(timeCurrent);
+        Date todayDate = new Date(today);
+        Date currentDate = new Date(timeCurrent);
         if (timeCurrent >= today) {
             return format.format(timeCurrent);
         } else if ((timeCurrent >= today - 24 * 3600 * 1000) && (timeCurrent < today)) {
             return "昨天";
         } else {
-            if (timeCurrent2.getYear() == todayStart2.getYear()) {
-                return new SimpleDateFormat("MM-dd").format(timeCurrent2);
+            if (currentDate.getYear() == todayDate.getYear()) {
+                return new SimpleDateFormat("MM-dd").format(currentDate);
             } else {
-                return new SimpleDateFormat("yyyy-MM-dd").format(timeCurrent2);
+                return new SimpleDateFormat("yyyy-MM-dd").format(currentDate);
             }
         }
     }
