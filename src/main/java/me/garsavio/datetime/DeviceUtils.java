@@ -75,7 +75,7 @@ public final class DeviceUtils
   {
     this.mContext = context.getApplicationContext();
     TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
-    SharedPreferences preferences = context.getSharedPreferences("me.garsavio.cyutil.os.DeviceUtils.DEVICE_PREF", 0);
+    SharedPreferences preferences = context.getSharedPreferences("me.garsavio.cyutil.os.DeviceUtils.DEVICE_PREF", Context.MODE_PRIVATE);
     // A stored empty value counts as missing, so the id is asked for again.
     if (preferences.contains("mDeviceId"))
       this.mDeviceId = preferences.getString("mDeviceId", "");
@@ -163,16 +163,16 @@ public final class DeviceUtils
     return this.mClientId;
   }
 
-  // Network type 1 is Wi-Fi, 0 is mobile; mobile subtypes map to "2G" or "3G".
+  // Mobile subtypes map to "2G" or "3G".
   public final String getConnectionType()
   {
     ConnectivityManager connectivityManager = (ConnectivityManager)this.mContext.getSystemService("connectivity");
     NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
     if (networkInfo != null)
     {
-      if (networkInfo.getType() == 1)
+      if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI)
         return "wifi";
-      if (networkInfo.getType() == 0)
+      if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE)
       {
         switch (networkInfo.getSubtype())
         {
@@ -303,10 +303,9 @@ public final class DeviceUtils
     return (isChinaTelecom()) || (isChinaMobile()) || (isChinaUnicom());
   }
 
-  // SIM state 1 means no SIM card is present.
   public final boolean isSimCardExist()
   {
-    return ((TelephonyManager)this.mContext.getSystemService("phone")).getSimState() != 1;
+    return ((TelephonyManager)this.mContext.getSystemService("phone")).getSimState() != TelephonyManager.SIM_STATE_ABSENT;
   }
 
   public final void setScreenDensity(float density)

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
@@ -94,9 +95,8 @@ public final class ShortcutUtils
   // Finds the launcher's settings provider through its READ_SETTINGS read permission.
   private static String getAuthorityFromPermission(Activity activity)
   {
-    // 8 is PackageManager.GET_PROVIDERS, which is needed for packageInfo.providers to be filled
-    // in.
-    List<PackageInfo> packages = activity.getPackageManager().getInstalledPackages(8);
+    // GET_PROVIDERS is needed for packageInfo.providers to be filled in.
+    List<PackageInfo> packages = activity.getPackageManager().getInstalledPackages(PackageManager.GET_PROVIDERS);
     if (packages != null)
     {
       for (PackageInfo packageInfo : packages)
