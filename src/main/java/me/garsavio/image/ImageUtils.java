@@ -67,9 +67,9 @@ public final class ImageUtils {
 		if (drawable == null) {
 
 		} else {
-			int i = drawable.getIntrinsicWidth();
-			int j = drawable.getIntrinsicHeight();
-			adjustHeight(imageView, i, j);
+			int width = drawable.getIntrinsicWidth();
+			int height = drawable.getIntrinsicHeight();
+			adjustHeight(imageView, width, height);
 		}
 	}
 
@@ -100,12 +100,12 @@ public final class ImageUtils {
 	private static int computeInitialSampleSize(BitmapFactory.Options options, int width, int height) {
 
 		// Ceiling per side, larger wins: 1000x800 into 300x300 gives 4 and 3, so 4.
-		int i = (int) Math.ceil((double) options.outWidth / width);
-		int j = (int) Math.ceil((double) options.outHeight / height);
-		if (i > j)
-			return i;
+		int widthRatio = (int) Math.ceil((double) options.outWidth / width);
+		int heightRatio = (int) Math.ceil((double) options.outHeight / height);
+		if (widthRatio > heightRatio)
+			return widthRatio;
 		else
-			return j;
+			return heightRatio;
 	}
 
 	/**
@@ -116,19 +116,19 @@ public final class ImageUtils {
 	 * @return
 	 */
 	public static int computeSampleSize(BitmapFactory.Options options, int width, int height) {
-		int i = computeInitialSampleSize(options, width, height);
-		int j = 1;
+		int initialSize = computeInitialSampleSize(options, width, height);
+		int sampleSize = 1;
 
 		// Ratios up to 8 round up to a power of two (3 becomes 4). Larger ratios round up to a
 		// multiple of 8 (10 becomes 16).
-		if (i <= 8) {
-			while (j < i) {
-				j <<= 1;
+		if (initialSize <= 8) {
+			while (sampleSize < initialSize) {
+				sampleSize <<= 1;
 			}
 		} else {
-			j = (i + 7) / 8 * 8;
+			sampleSize = (initialSize + 7) / 8 * 8;
 		}
-		return j;
+		return sampleSize;
 	}
 
 	public static Bitmap decodeFile(String path, int width, int height) {
@@ -171,7 +171,7 @@ public final class ImageUtils {
 		Bitmap bitmap = null;
 		FileInputStream fileInputStream = null;
 
-		File imageSize = new File(uri);
+		File imageFile = new File(uri);
 		BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
 		boundsOptions.inJustDecodeBounds = true;
 
@@ -179,7 +179,7 @@ public final class ImageUtils {
 		int srcHeight = 0;
 
 		try {
-			fileInputStream = new FileInputStream(imageSize);
+			fileInputStream = new FileInputStream(imageFile);
 			BitmapFactory.decodeStream(fileInputStream, null, boundsOptions);
 			closeQuietly(fileInputStream);
 
@@ -192,15 +192,15 @@ public final class ImageUtils {
 				srcHeight = boundsOptions.outWidth;
 			}
 
-			int SampleSize = 1;
-			while ((srcWidth / SampleSize > maxWidth) || (srcHeight / SampleSize > maxHeight))
-				SampleSize *= 2;
+			int sampleSize = 1;
+			while ((srcWidth / sampleSize > maxWidth) || (srcHeight / sampleSize > maxHeight))
+				sampleSize *= 2;
 
 			BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
-			decodeOptions.inSampleSize = SampleSize;
+			decodeOptions.inSampleSize = sampleSize;
 
 			try {
-				fileInputStream = new FileInputStream(imageSize);
+				fileInputStream = new FileInputStream(imageFile);
 				bitmap = BitmapFactory.decodeStream(fileInputStream, null, decodeOptions);
 			} catch (FileNotFoundException fileNotFoundException) {
 				fileNotFoundException.printStackTrace();
@@ -245,32 +245,32 @@ public final class ImageUtils {
 				// Media document ids have the form "type:id" and must contain a colon. Only the
 				// "image" type switches the query to the external images table.
 				String[] documentIdParts = DocumentsContract.getDocumentId(uri).split(":");
-				String str1 = documentIdParts[0];
-				if ((!TextUtils.isEmpty(str1)) && (str1.equals("image")))
+				String type = documentIdParts[0];
+				if ((!TextUtils.isEmpty(type)) && (type.equals("image")))
 					uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
-				String[] arrayOfString1 = new String[1];
-				String str2 = documentIdParts[1];
-				arrayOfString1[0] = str2;
+				String[] selectionArgs = new String[1];
+				String id = documentIdParts[1];
+				selectionArgs[0] = id;
 
-				String[] arrayOfString2 = new String[1];
-				arrayOfString2[0] = "_data";
+				String[] projection = new String[1];
+				projection[0] = "_data";
 
-				cursor = activity.getContentResolver().query(uri, arrayOfString2, "_id=?", arrayOfString1,
+				cursor = activity.getContentResolver().query(uri, projection, "_id=?", selectionArgs,
 						null);
 			} else {
 
-				String[] arrayOfString3 = new String[1];
-				arrayOfString3[0] = "_data";
-				cursor = activity.getContentResolver().query(uri, arrayOfString3, null, null, null);
+				String[] projection = new String[1];
+				projection[0] = "_data";
+				cursor = activity.getContentResolver().query(uri, projection, null, null, null);
 			}
 
 			if (cursor != null) {
 				try {
 					// Returns null when the cursor is empty or has no _data column.
-					int i = cursor.getColumnIndexOrThrow("_data");
+					int dataColumn = cursor.getColumnIndexOrThrow("_data");
 					if (cursor.moveToFirst())
-						ret = cursor.getString(i);
+						ret = cursor.getString(dataColumn);
 				} catch (IllegalArgumentException illegalArgumentException) {
 					illegalArgumentException.printStackTrace();
 				} finally {
@@ -345,24 +345,24 @@ public final class ImageUtils {
 			return null;
 		}
 		
-  		int i;
-  		int j;
+  		int shortSide;
+  		int longSide;
   		if (boundsOptions.outWidth <= boundsOptions.outHeight) {
-  			i = boundsOptions.outWidth;
-  			j = boundsOptions.outHeight;
+  			shortSide = boundsOptions.outWidth;
+  			longSide = boundsOptions.outHeight;
    		} else {
-   			i = boundsOptions.outHeight;
-   			j = boundsOptions.outWidth;
+   			shortSide = boundsOptions.outHeight;
+   			longSide = boundsOptions.outWidth;
    		}
   		
-  		int k = 1;
-  		// Same sampling rule as getThumb: 3000x4000 with limits 800x1200 gives k = 4.
-  		while(((i / k) > maxWidth) || ((j / k) > maxHeight)){
-  			k *= 2;
+  		int sampleSize = 1;
+  		// Same sampling rule as getThumb: 3000x4000 with limits 800x1200 gives sampleSize = 4.
+  		while(((shortSide / sampleSize) > maxWidth) || ((longSide / sampleSize) > maxHeight)){
+  			sampleSize *= 2;
   		}
   		
   		BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
-  		decodeOptions.inSampleSize = k;
+  		decodeOptions.inSampleSize = sampleSize;
   		
   		try {
 			FileInputStream sourceStream = new FileInputStream(new File(path));
@@ -380,10 +380,10 @@ public final class ImageUtils {
 			ScaledImageResult result = new ScaledImageResult();
 			
 			result.imageUri = tempImageFile.getAbsolutePath();
-			// Width and height are the short and long sides divided by k, not the decoded bitmap's
-			// own orientation.
-			result.width = (i / k);
-			result.height = (j / k);
+			// Width and height are the short and long sides divided by sampleSize, not the decoded
+			// bitmap's own orientation.
+			result.width = (shortSide / sampleSize);
+			result.height = (longSide / sampleSize);
 			return result;
 		} catch (FileNotFoundException fileNotFoundException) {
 			fileNotFoundException.printStackTrace();
@@ -398,30 +398,30 @@ public final class ImageUtils {
   	//合并两个bitmap
   	public static Bitmap spliceImages(Bitmap bitmap1, Bitmap bitmap2)
        {
-          int i = 0;
+          int width = 0;
           if (bitmap1.getWidth() > bitmap2.getWidth())
           {
-             i = bitmap1.getWidth();
+             width = bitmap1.getWidth();
           }
           else
           {
-             i = bitmap2.getWidth();
+             width = bitmap2.getWidth();
           }
-          int j = bitmap1.getWidth() - bitmap2.getWidth();
-          Bitmap targetBitmap = Bitmap.createBitmap(i, bitmap1.getHeight() + bitmap2.getHeight(), Bitmap.Config.ARGB_8888);
+          int widthDiff = bitmap1.getWidth() - bitmap2.getWidth();
+          Bitmap targetBitmap = Bitmap.createBitmap(width, bitmap1.getHeight() + bitmap2.getHeight(), Bitmap.Config.ARGB_8888);
           Canvas canvas = new Canvas(targetBitmap);
           Paint paint = null;
-          float f = 0;
-          if (j > 0)
-             f = 0;
+          float left = 0;
+          if (widthDiff > 0)
+             left = 0;
           else
-             f = -j / 2;
-          canvas.drawBitmap(bitmap1, f, 0f, paint);
-          if (j >= 0)
-             f = j/2 ;
+             left = -widthDiff / 2;
+          canvas.drawBitmap(bitmap1, left, 0f, paint);
+          if (widthDiff >= 0)
+             left = widthDiff/2 ;
           else
-             f = 0;
-          canvas.drawBitmap(bitmap2, f, bitmap1.getHeight(), paint);
+             left = 0;
+          canvas.drawBitmap(bitmap2, left, bitmap1.getHeight(), paint);
           return targetBitmap;
        }
 }
