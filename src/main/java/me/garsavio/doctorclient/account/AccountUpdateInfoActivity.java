@@ -63,7 +63,7 @@ public class AccountUpdateInfoActivity extends CYSupportNetworkActivity {
     /**
      * Builds one 40dp row. Its click listener gets the row's own text.
      */
-    private View getNameView(final String str) {
+    private View getNameView(final String goodAt) {
         LayoutInflater inflater = getLayoutInflater();
         View nameView = inflater.inflate(R.layout.cell_account_update_info_gootat, null);
 
@@ -71,9 +71,9 @@ public class AccountUpdateInfoActivity extends CYSupportNetworkActivity {
         nameView.setLayoutParams(infoParams);
 
         TextView infoView = (TextView) nameView.findViewById(R.id.cell_account_gootat_info);
-        infoView.setText(str);
+        infoView.setText(goodAt);
 
-        nameView.setOnClickListener(new PopupItemClickListener(this, str));
+        nameView.setOnClickListener(new PopupItemClickListener(this, goodAt));
         return nameView;
     }
 
@@ -100,12 +100,12 @@ public class AccountUpdateInfoActivity extends CYSupportNetworkActivity {
         layout.setOrientation(LinearLayout.VERTICAL);
 
         DepartmentListRequest request = new DepartmentListRequest();
-        DepartmentListData mListData = (DepartmentListData) request.getLocalData();
+        DepartmentListData listData = (DepartmentListData) request.getLocalData();
 
-        for (String str : mListData.goodAtList) {
+        for (String goodAt : listData.goodAtList) {
             // A divider goes before every item, so n items give 2n children.
             layout.addView(getSplitLineView());
-            layout.addView(getNameView(str));
+            layout.addView(getNameView(goodAt));
         }
 
         layout.setClickable(true);

@@ -28,7 +28,7 @@ class IntroTextWatcher implements TextWatcher {
                                     int count) {
         // This is the current length, not what is left. For example, 42 characters shows "42/100".
         // Nothing here enforces the 100.
-        int leftNum = s.length();
-        activity.mLimitTipView.setText(new StringBuilder().append(leftNum).append("/100").toString());
+        int length = s.length();
+        activity.mLimitTipView.setText(new StringBuilder().append(length).append("/100").toString());
     }
 }
