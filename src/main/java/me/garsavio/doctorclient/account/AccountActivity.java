@@ -11,7 +11,6 @@ import me.garsavio.G7Annotation.Navigator.NV;
 import me.garsavio.base.activity.CYSupportNetworkActivity;
 import me.garsavio.base.activity.CommonWebViewActivity40;
 import me.garsavio.doctorclient.R;
-import me.garsavio.doctorclient.update.DepartmentListData;
 import me.garsavio.doctorclient.update.DepartmentListRequest;
 import me.garsavio.widget.dialog.AlertDialogFragment;
 
@@ -48,7 +47,7 @@ public class AccountActivity extends CYSupportNetworkActivity {
     @ClickResponder(id = R.id.account_doctor_rule)
     protected void onDoctorRuleClick(View v) {
         NV.o(AccountActivity.this, CommonWebViewActivity40.class,
-                "z5", ((DepartmentListData) new DepartmentListRequest().getLocalData()).serviceRuleUrl,
+                "z5", new DepartmentListRequest().getLocalData().serviceRuleUrl,
                 "z6", getString(R.string.account_doctor_rule));
     }
 
@@ -59,7 +58,7 @@ public class AccountActivity extends CYSupportNetworkActivity {
     @ClickResponder(id = R.id.account_service_phone)
     protected void onServicePhoneClick(View v) {
         Intent sIntent = new Intent(Intent.ACTION_DIAL,
-                Uri.parse("tel:" + ((DepartmentListData) new DepartmentListRequest().getLocalData()).servicePhone));
+                Uri.parse("tel:" + new DepartmentListRequest().getLocalData().servicePhone));
         sIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(sIntent);
     }

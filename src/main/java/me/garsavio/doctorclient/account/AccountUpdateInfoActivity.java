@@ -100,7 +100,7 @@ public class AccountUpdateInfoActivity extends CYSupportNetworkActivity {
         layout.setOrientation(LinearLayout.VERTICAL);
 
         DepartmentListRequest request = new DepartmentListRequest();
-        DepartmentListData listData = (DepartmentListData) request.getLocalData();
+        DepartmentListData listData = request.getLocalData();
 
         for (String goodAt : listData.goodAtList) {
             // A divider goes before every item, so n items give 2n children.

@@ -24,7 +24,6 @@ import me.garsavio.base.activity.CYSupportNetworkActivity;
 import me.garsavio.base.dialog.ProgressDialogFragment;
 import me.garsavio.doctorclient.R;
 import me.garsavio.doctorclient.update.DepartmentInfo;
-import me.garsavio.doctorclient.update.DepartmentListData;
 import me.garsavio.doctorclient.update.DepartmentListRequest;
 
 /**
@@ -165,7 +164,7 @@ public class AppointActivity extends CYSupportNetworkActivity {
 		this.setTitle(R.string.transfer_to_garsavio_clinic);
         mReasonView.addTextChangedListener(mWatcher);
         // Uses the stored department list; no network request is made here.
-        mDepartmentInfos = ((DepartmentListData)new DepartmentListRequest().getLocalData()).clinicList;
+        mDepartmentInfos = new DepartmentListRequest().getLocalData().clinicList;
 
         TextView rightNavi = this.getCYSupportActionBar().getRightNavi();
         rightNavi.setVisibility(View.VISIBLE);
