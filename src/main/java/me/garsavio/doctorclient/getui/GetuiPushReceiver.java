@@ -113,44 +113,44 @@ public class GetuiPushReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context context, Intent paramIntent) {
-        Bundle localBundle = paramIntent.getExtras();
-        int i = localBundle.getInt("action");
-        if (i == 10001) {
-            byte[] arrayOfByte = localBundle.getByteArray("payload");
+    public void onReceive(Context context, Intent intent) {
+        Bundle extras = intent.getExtras();
+        int action = extras.getInt("action");
+        if (action == 10001) {
+            byte[] payload = extras.getByteArray("payload");
             try {
                 this.item = new PushMessage();
                 // The statistic is sent before the null check and before type filtering, so it
                 // also goes out for pushes that show no notification.
-                this.item = ((PushMessage) this.item.fromJSONString(new String(arrayOfByte)));
+                this.item = ((PushMessage) this.item.fromJSONString(new String(payload)));
                 setPushStatistic(context, this.item.taskId);
                 if (this.item != null) {
-                    NotificationManager mNM = (NotificationManager) context
+                    NotificationManager notificationManager = (NotificationManager) context
                             .getSystemService(Context.NOTIFICATION_SERVICE);
-                    NotificationCompat.Builder mBuilder =
+                    NotificationCompat.Builder builder =
                             new NotificationCompat.Builder(context);
-                    mBuilder.setSmallIcon(R.drawable.icon);
-                    PendingIntent localPendingIntent = buildNotificationIntent(context);
-                    if (localPendingIntent != null) {
-                        mBuilder.setContentIntent(localPendingIntent);
-                        mBuilder.setContentTitle(this.item.title);
-                        mBuilder.setAutoCancel(true);
-                        mBuilder.setTicker(this.item.title);
-                        mBuilder.setDefaults(Notification.DEFAULT_VIBRATE |
+                    builder.setSmallIcon(R.drawable.icon);
+                    PendingIntent contentIntent = buildNotificationIntent(context);
+                    if (contentIntent != null) {
+                        builder.setContentIntent(contentIntent);
+                        builder.setContentTitle(this.item.title);
+                        builder.setAutoCancel(true);
+                        builder.setTicker(this.item.title);
+                        builder.setDefaults(Notification.DEFAULT_VIBRATE |
                                 Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS);
                         if (!TextUtils.isEmpty(this.item.digest)) {
-                            mBuilder.setContentText(this.item.digest);
+                            builder.setContentText(this.item.digest);
                         }
-                        mNM.notify(getNotificationId(), mBuilder.build());
+                        notificationManager.notify(getNotificationId(), builder.build());
                     }
                 }
             }
-            catch (Exception localException) {
-                localException.printStackTrace();
+            catch (Exception e) {
+                e.printStackTrace();
             }
         }
-        else if (i == 10002) {
-            String clientid = localBundle.getString("clientid");
+        else if (action == 10002) {
+            String clientid = extras.getString("clientid");
             boolean needBind = ifNeedToBind(context, clientid);
             if (needBind)
                 updateClientid(context, clientid, 1, null);

@@ -16,16 +16,16 @@ final class PushStatisticCallback implements OperationCallback {
     }
 
     @Override
-    public final void operationExecutedFailed(GarsavioRequest paramGarsavioRequest, Exception paramException) {
+    public final void operationExecutedFailed(GarsavioRequest request, Exception exception) {
     }
 
     @Override
-    public final void operationExecutedSuccess(GarsavioRequest paramGarsavioRequest, OperationResult result) {
+    public final void operationExecutedSuccess(GarsavioRequest request, OperationResult result) {
         // A null result, null data or non-OK reply is treated as failure.
         if ((result == null) || (result.getData() == null)
                 || (!((PushResponse) result
                 .getData()).isSuccess())) {
-            operationExecutedFailed(paramGarsavioRequest, null);
+            operationExecutedFailed(request, null);
         }
     }
 }
