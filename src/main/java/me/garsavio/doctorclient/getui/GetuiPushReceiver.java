@@ -153,7 +153,7 @@ public class GetuiPushReceiver extends BroadcastReceiver {
             String clientid = extras.getString("clientid");
             boolean needBind = ifNeedToBind(context, clientid);
             if (needBind)
-                updateClientid(context, clientid, 1, null);
+                updateClientid(context, clientid, PUSH_STATUS_ON, null);
         }
     }
 }

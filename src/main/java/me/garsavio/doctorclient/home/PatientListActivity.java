@@ -61,7 +61,7 @@ public class PatientListActivity extends CYSupportNetworkActivity {
         GetuiPushReceiver.updateClientid(
                 this,
                 GetuiPushReceiver.getClientId(this),
-                1, null);
+                GetuiPushReceiver.PUSH_STATUS_ON, null);
     }
 
     /**
