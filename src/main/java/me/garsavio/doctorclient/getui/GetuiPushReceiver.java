@@ -71,7 +71,7 @@ public class GetuiPushReceiver extends BroadcastReceiver {
      * is 1,700,000,003.
      */
     private int getNotificationId() {
-        mNotificationCount += PUSH_STATUS_ON;
+        mNotificationCount += 1;
         return ((int) (System.currentTimeMillis() / 1000)) + mNotificationCount;
     }
 
