@@ -61,45 +61,45 @@ public class PatientDiseaseHistoryActivity extends CYSupportNetworkActivity {
         // Fields are checked in this order: habit, current, past, family, infectious, allergy.
         // Only the first empty one gets a toast. Whitespace-only input counts as empty because of
         // trim().
-        String str1 = mHabit.getText().toString().trim();
-        if (TextUtils.isEmpty(str1)) {
+        String habit = mHabit.getText().toString().trim();
+        if (TextUtils.isEmpty(habit)) {
             showToast(R.string.please_input_habit);
             return;
         }
 
-        String str2 = mCurrentDisease.getText().toString().trim();
-        if (TextUtils.isEmpty(str2)) {
+        String currentDisease = mCurrentDisease.getText().toString().trim();
+        if (TextUtils.isEmpty(currentDisease)) {
             showToast(R.string.please_input_current_disease);
             return;
         }
 
-        String str3 = mPastDisease.getText().toString().trim();
-        if (TextUtils.isEmpty(str3)) {
+        String pastDisease = mPastDisease.getText().toString().trim();
+        if (TextUtils.isEmpty(pastDisease)) {
             showToast(R.string.please_input_past_disease);
             return;
         }
 
-        String str4 = mFamilyDisease.getText().toString().trim();
-        if (TextUtils.isEmpty(str4)) {
+        String familyDisease = mFamilyDisease.getText().toString().trim();
+        if (TextUtils.isEmpty(familyDisease)) {
             showToast(R.string.please_input_family_disease);
             return;
         }
 
-        String str5 = mInfectiousDisease.getText().toString().trim();
-        if (TextUtils.isEmpty(str5)) {
+        String infectiousDisease = mInfectiousDisease.getText().toString().trim();
+        if (TextUtils.isEmpty(infectiousDisease)) {
             showToast(R.string.please_input_infectious_disease);
             return;
         }
 
-        String str6 = mAllergy.getText().toString().trim();
-        if (TextUtils.isEmpty(str6)) {
+        String allergy = mAllergy.getText().toString().trim();
+        if (TextUtils.isEmpty(allergy)) {
             showToast(R.string.please_input_allergy);
             return;
         }
 
         // The texts are passed as habit, current, past, family, allergy, infectious. Allergy comes
         // before infectious here, unlike the order they are checked in.
-        getScheduler().sendOperation(new UpdateMedicalHistoryRequest(this, mHealthPersonalDetail.mEhrId + "", str1, str2, str3, str4, str6, str5, new SaveRecordCallback(this)));
+        getScheduler().sendOperation(new UpdateMedicalHistoryRequest(this, mHealthPersonalDetail.mEhrId + "", habit, currentDisease, pastDisease, familyDisease, allergy, infectiousDisease, new SaveRecordCallback(this)));
     }
 
     @Override
