@@ -1,5 +1,7 @@
 package me.garsavio.doctorclient.healtharchive;
 
+import android.app.Activity;
+
 import me.garsavio.doctorclient.R;
 import me.garsavio.doctorclient.patient.SimpleResult;
 import me.garsavio.model.network.GarsavioRequest;
@@ -31,9 +33,8 @@ final class SaveRecordCallback implements OperationCallback {
             SimpleResult simpleResult = (SimpleResult) result.getData();
             if (simpleResult.isSuccess) {
                 activity.showToast(R.string.info_is_saved);
-                // -1 equals Activity.RESULT_OK, so the caller can tell a completed save from a
-                // cancel.
-                activity.setResult(-1);
+                // The caller can tell a completed save from a cancel.
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             } else {
                 activity.showToast(simpleResult.errMsg);

@@ -1,5 +1,7 @@
 package me.garsavio.doctorclient.patient;
 
+import android.app.Activity;
+
 import java.util.Iterator;
 
 import me.garsavio.doctorclient.R;
@@ -28,7 +30,7 @@ final class CreateRecordCallback implements OperationCallback {
             SimpleResult simpleResult = (SimpleResult) result.getData();
             if (simpleResult.isSuccess) {
                 this.activity.showToast(R.string.info_is_saved);
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 PatientInfoManager patientInfoManager = PatientInfoManager.getInstance(this.activity.getApplicationContext());
                 PatientListResponse patientListResponse = patientInfoManager.getLocalData();
                 // mark the patient as having a history in the cached list
