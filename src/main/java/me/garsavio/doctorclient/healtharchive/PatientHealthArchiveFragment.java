@@ -56,12 +56,12 @@ public class PatientHealthArchiveFragment extends RemoteDataList2Fragment
 
     private void bindHeaderView()
     {
-        LinearLayout localLinearLayout = (LinearLayout)getActivity().getLayoutInflater().inflate(R.layout.health_archive_list_header, null);
-        ViewBinder.bindView(localLinearLayout, this);
+        LinearLayout header = (LinearLayout)getActivity().getLayoutInflater().inflate(R.layout.health_archive_list_header, null);
+        ViewBinder.bindView(header, this);
         // The header is bound to this fragment so its click responders and view fields reach the
         // header's views.
-        ClickUtils.bindClicks(localLinearLayout, this);
-        getListView().addHeaderView(localLinearLayout);
+        ClickUtils.bindClicks(header, this);
+        getListView().addHeaderView(header);
     }
 
     protected void fetchPersonalDetail() {
@@ -93,15 +93,15 @@ public class PatientHealthArchiveFragment extends RemoteDataList2Fragment
     }
 
     @Override
-    protected OperationCallback getWebOperationCallback(int paramInt) {
+    protected OperationCallback getWebOperationCallback(int start) {
         // The flag is true only when the load starts past the first row, that is, when loading
         // more.
-        return new PersonalInfoLoadCallback(this, paramInt > 0);
+        return new PersonalInfoLoadCallback(this, start > 0);
     }
 
     @Override
-    protected void initView(View paramView) {
-        super.initView(paramView);
+    protected void initView(View container) {
+        super.initView(container);
         getListView().setDividerHeight(0);
         getListView().setSelector(new ColorDrawable(android.graphics.Color.TRANSPARENT));
     }
@@ -128,7 +128,7 @@ public class PatientHealthArchiveFragment extends RemoteDataList2Fragment
     }
 
     @ClickResponder(idStr={"health_archive_header_layout", "health_archive_detail_layout_name"})
-    protected void onDetailLayoutClick(View paramView) {
+    protected void onDetailLayoutClick(View view) {
         // Before the detail has loaded, a tap only starts a fetch and opens nothing, so the user
         // has to tap again.
         if (this.mHealthPersonalDetail != null) {
@@ -138,7 +138,7 @@ public class PatientHealthArchiveFragment extends RemoteDataList2Fragment
     }
 
     @ClickResponder(idStr={"health_archive_detail_tv_history", "health_archive_header_tv_history"})
-    protected void onHistoryLayoutClick(View paramView)
+    protected void onHistoryLayoutClick(View view)
     {
         if (this.mHealthPersonalDetail != null) {
             NV.o(getActivity(), PatientDiseaseHistoryActivity.class, "z13", this.mHealthPersonalDetail);
