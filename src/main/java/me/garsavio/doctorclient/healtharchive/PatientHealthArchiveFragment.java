@@ -65,7 +65,7 @@ public class PatientHealthArchiveFragment extends RemoteDataList2Fragment
     }
 
     protected void fetchPersonalDetail() {
-        String url = String.format("/ehr/%s/primary_doctor/personal_record/detail/", new Object[] { this.mEhrId });
+        String url = String.format("/ehr/%s/primary_doctor/personal_record/detail/", this.mEhrId);
         new GenericJsonRequest(url, HealthArchiveDetail.class, new PersonalDetailCallback(this)).sendOperation(getScheduler());
     }
 
@@ -83,7 +83,7 @@ public class PatientHealthArchiveFragment extends RemoteDataList2Fragment
     protected GarsavioRequest getLoadDataWebOperation(int start, int step) {
         // The page number is (start + step) / 20, assuming 20 rows per page. start 0 and step 20
         // give page 1, and start 20 and step 20 give page 2.
-        String url= String.format("/ehr/emr/primary_doctor/health_record/list/?page=%d&ehr_id=%s", new Object[] { Integer.valueOf((start + step) / 20), this.mEhrId });
+        String url= String.format("/ehr/emr/primary_doctor/health_record/list/?page=%d&ehr_id=%s", Integer.valueOf((start + step) / 20), this.mEhrId);
         return new ObjectListRequest(url,DiseaseProcessItem.class, getWebOperationCallback(start));
     }
 
