@@ -1,5 +1,6 @@
 package me.garsavio.doctorclient.healtharchive;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -119,9 +120,9 @@ public class PatientHealthArchiveFragment extends RemoteDataList2Fragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // 34 is PERSIONTAL_DETAIL_REQ and -1 is RESULT_OK. Only that pair refetches the detail,
+        // 34 is PERSIONTAL_DETAIL_REQ. Only that request with RESULT_OK refetches the detail,
         // and everything else goes to the superclass.
-        if ((requestCode == 34) && (resultCode == -1))
+        if ((requestCode == 34) && (resultCode == Activity.RESULT_OK))
             fetchPersonalDetail();
         else
             super.onActivityResult(requestCode, resultCode, data);
@@ -159,8 +160,8 @@ public class PatientHealthArchiveFragment extends RemoteDataList2Fragment
     @Override
     protected void refreshListView(boolean refresh, List listDataList) {
         super.refreshListView(refresh, listDataList);
-        // 8 is GONE and 0 is VISIBLE. The detail block shows only while there are no records.
-        mDetailLayout.setVisibility(listDataList.size() > 0 ? 8 : 0);
+        // The detail block shows only while there are no records.
+        mDetailLayout.setVisibility(listDataList.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -175,10 +176,9 @@ public class PatientHealthArchiveFragment extends RemoteDataList2Fragment
             return;
         }
         mNameView.setText(this.mHealthPersonalDetail.mUserInfo.name);
-        // -16777216 is 0xFF000000, opaque black.
-        mNameView.setTextColor(-16777216);
+        mNameView.setTextColor(android.graphics.Color.BLACK);
         mHeaderNameView.setText(this.mHealthPersonalDetail.mUserInfo.name);
-        mHeaderNameView.setTextColor(-16777216);
+        mHeaderNameView.setTextColor(android.graphics.Color.BLACK);
         mHeaderAvatarView.setImageURL(this.mHealthPersonalDetail.mUserInfo.image, getActivity());
         mAvatarView.setImageURL(this.mHealthPersonalDetail.mUserInfo.image, getActivity());
     }
