@@ -93,11 +93,11 @@ public class PatientListFragment extends RemoteDataList2Fragment {
     }
 
     /**
-     * When mScrollStatus is 0, the list refreshes at once. Otherwise the new data is handed to a
-     * PatientListScrollListener to apply later.
+     * When mScrollStatus is SCROLL_STATE_IDLE, the list refreshes at once. Otherwise the new data
+     * is handed to a PatientListScrollListener to apply later.
      */
     final void onLoadComplete(List<?> patientList) {
-        if (mScrollStatus == 0) {
+        if (mScrollStatus == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             refreshListView(false, patientList);
         } else {
             getListView().setOnScrollListener(new PatientListScrollListener(this, patientList));

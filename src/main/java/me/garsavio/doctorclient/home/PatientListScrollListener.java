@@ -22,8 +22,7 @@ final class PatientListScrollListener implements AbsListView.OnScrollListener {
     @Override
     public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
         this.fragment.mScrollStatus = scrollState;
-        // State 0 is AbsListView.SCROLL_STATE_IDLE.
-        if (this.fragment.mScrollStatus == 0) {
+        if (this.fragment.mScrollStatus == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             // Restoring the default listener makes this one act only once, on the first stop. The
             // refresh is posted to run after this callback.
             this.fragment.getListView().setOnScrollListener(this.fragment.getDefaultScrollListener());
