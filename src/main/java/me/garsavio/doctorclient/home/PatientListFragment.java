@@ -225,9 +225,9 @@ public class PatientListFragment extends RemoteDataList2Fragment {
     @Override
     protected void preProcessData(List<?> dataList) {
         super.preProcessData(dataList);
-        ArrayList<PatientSummary> dataList2 = (ArrayList<PatientSummary>) dataList;
-        for (int i = 0; i < dataList2.size(); ++i) {
-            PatientSummary patientSummary = dataList2.get(i);
+        ArrayList<PatientSummary> summaries = (ArrayList<PatientSummary>) dataList;
+        for (int i = 0; i < summaries.size(); ++i) {
+            PatientSummary patientSummary = summaries.get(i);
             if (patientSummary != null && patientSummary.ehrInfo != null) {
                 updateNameInPreference(patientSummary.userId, patientSummary.ehrInfo.name);
             }
@@ -275,9 +275,9 @@ public class PatientListFragment extends RemoteDataList2Fragment {
         }
         // Sorting runs after the times are merged, so the order reflects local messages. The
         // cached response then takes the processed list.
-        Collections.sort(dataList2);
+        Collections.sort(summaries);
         if (mPatientInfoList != null) {
-            mPatientInfoList.infoList = dataList2;
+            mPatientInfoList.infoList = summaries;
         }
     }
 
