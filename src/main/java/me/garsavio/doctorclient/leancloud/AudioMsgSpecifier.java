@@ -13,7 +13,7 @@ final class AudioMsgSpecifier implements MsgContentSpecifier {
     }
 
     @Override
-    public final void specifyType(MsgContentBuilder builer) {
-        builer.audio(objectId);
+    public final void specifyType(MsgContentBuilder builder) {
+        builder.audio(objectId);
     }
 }

@@ -6,11 +6,11 @@ import me.garsavio.doctorclient.leancloud.push.ChatMessage;
  * Behaves the same as ReloadMsgsCallback, because onSuccess only calls the parent.
  */
 final class ChatReloadCallback extends ReloadMsgsCallback {
-    final ChatActivity chatActivity2;
+    final ChatActivity activity;
 
     ChatReloadCallback(ChatActivity activity) {
         super(activity);
-        this.chatActivity2 = activity;
+        this.activity = activity;
     }
 
     @Override

@@ -13,7 +13,7 @@ final class TextMsgSpecifier implements MsgContentSpecifier {
     }
 
     @Override
-    public final void specifyType(MsgContentBuilder builer) {
-        builer.text(this.text);
+    public final void specifyType(MsgContentBuilder builder) {
+        builder.text(this.text);
     }
 }
