@@ -18,7 +18,7 @@ final class AudioDownloadListener implements OperationCallback {
 	 * Only a toast is shown. The animation has not started yet, so there is nothing to undo.
 	 */
 	@Override
-	public final void operationExecutedFailed(GarsavioRequest rspData,
+	public final void operationExecutedFailed(GarsavioRequest request,
 			Exception error) {
 		Toast.makeText(button.getContext(), R.string.download_audio_fail,
 				Toast.LENGTH_SHORT).show();
@@ -29,8 +29,8 @@ final class AudioDownloadListener implements OperationCallback {
 	 * loadAudio.
 	 */
 	@Override
-	public final void operationExecutedSuccess(GarsavioRequest rspData,
-			OperationResult rstData) {
+	public final void operationExecutedSuccess(GarsavioRequest request,
+			OperationResult result) {
 		button.startPlay();
 	}
 }

@@ -7,8 +7,8 @@ import android.text.ClipboardManager;
 final class CopyDialogClickListener implements DialogInterface.OnClickListener {
 	final TextLongClickListener owner;
 	CopyDialogClickListener(
-			TextLongClickListener tLCListener) {
-		owner = tLCListener;
+			TextLongClickListener listener) {
+		owner = listener;
 	}
 
 	/**

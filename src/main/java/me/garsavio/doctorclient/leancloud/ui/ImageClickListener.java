@@ -11,10 +11,10 @@ final class ImageClickListener implements View.OnClickListener {
 final ChatImageLayout chatLayout;
 final String localPath;
 final String urlPath;
-ImageClickListener(ChatImageLayout cIL, String string, String string2) {
-	chatLayout = cIL;
-	localPath = string;
-	urlPath = string2;
+ImageClickListener(ChatImageLayout layout, String localPath, String urlPath) {
+	chatLayout = layout;
+	this.localPath = localPath;
+	this.urlPath = urlPath;
 }
 @Override
 public final void onClick(View v) {

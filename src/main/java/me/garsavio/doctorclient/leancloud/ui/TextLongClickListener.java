@@ -7,8 +7,8 @@ import me.garsavio.doctorclient.ui.FamilyDoctorChoiceDialogFragment;
 
 final class TextLongClickListener implements View.OnLongClickListener {
 	final ChatTextContentView textView;
-TextLongClickListener(ChatTextContentView tV) {
-	textView = tV;
+TextLongClickListener(ChatTextContentView view) {
+	textView = view;
 }
 @Override
 public final boolean onLongClick(View v) {
