@@ -118,9 +118,9 @@ public class LoginActivity extends CYSupportNetworkActivity {
 		NV.o(this, TestSettingActivity.class);
 	}
 	
-	protected void onLoginSucceeded(OperationResult action) {
+	protected void onLoginSucceeded(OperationResult result) {
 		loadLaunchRequest();
-		LoginResult data = (LoginResult) action.getData();
+		LoginResult data = (LoginResult) result.getData();
 		DoctorAccount account = DoctorAccount.getUser(this);
 		account.setIsLoggedIn(true);
 		account.setLoginResult(data);

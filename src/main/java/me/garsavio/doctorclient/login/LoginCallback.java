@@ -7,17 +7,17 @@ import me.garsavio.model.network.OperationResult;
 final class LoginCallback implements OperationCallback {
 	final LoginActivity loginActivity;
 	
-	LoginCallback(LoginActivity loginAlivity) {
-		this.loginActivity = loginAlivity;
+	LoginCallback(LoginActivity activity) {
+		this.loginActivity = activity;
 	}
 
 	@Override
-	public final void operationExecutedFailed(GarsavioRequest action, Exception exp) {
+	public final void operationExecutedFailed(GarsavioRequest request, Exception exp) {
 		loginActivity.onLoginFailed(exp);
 	}
 
 	@Override
-	public final void operationExecutedSuccess(GarsavioRequest action, OperationResult action_result) {
-		loginActivity.onLoginSucceeded(action_result);
+	public final void operationExecutedSuccess(GarsavioRequest request, OperationResult result) {
+		loginActivity.onLoginSucceeded(result);
 	}
 }

@@ -12,14 +12,14 @@ final class TestUsernameCallback implements OperationCallback {
 	}
 
 	@Override
-	public final void operationExecutedFailed(GarsavioRequest action, Exception exp) {
+	public final void operationExecutedFailed(GarsavioRequest request, Exception exp) {
 		activity.showToast("访问失败");
 	}
 
 	@Override
-	public final void operationExecutedSuccess(GarsavioRequest action, OperationResult action_result) {
+	public final void operationExecutedSuccess(GarsavioRequest request, OperationResult result) {
 
-		UsernameResult result = (UsernameResult) action_result.getData();
-		activity.showToast(result.username);
+		UsernameResult usernameResult = (UsernameResult) result.getData();
+		activity.showToast(usernameResult.username);
 	}
 }

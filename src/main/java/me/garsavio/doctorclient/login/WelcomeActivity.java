@@ -161,9 +161,9 @@ public class WelcomeActivity extends CYDoctorNetworkActivity40 {
 		gotoLoginActivity();
 	}
 	
-	protected void onLoginSucceed(OperationResult action) {
+	protected void onLoginSucceed(OperationResult result) {
 		loadLaunchRequest();
-		LoginResult data = (LoginResult) action.getData();
+		LoginResult data = (LoginResult) result.getData();
 		DoctorAccount account = DoctorAccount.getUser(this);
 		account.setIsLoggedIn(true);
 		account.setLoginResult(data);

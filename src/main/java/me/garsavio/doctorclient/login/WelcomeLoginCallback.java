@@ -13,12 +13,12 @@ final class WelcomeLoginCallback implements OperationCallback {
     }
 
 	@Override
-	public final void operationExecutedFailed(GarsavioRequest action, Exception exp) {
+	public final void operationExecutedFailed(GarsavioRequest request, Exception exp) {
 		this.activity.onLoginFailed(exp);
 	}
 
 	@Override
-	public final void operationExecutedSuccess(GarsavioRequest action, OperationResult action_result) {
-		this.activity.onLoginSucceed(action_result);
+	public final void operationExecutedSuccess(GarsavioRequest request, OperationResult result) {
+		this.activity.onLoginSucceed(result);
 	}
 }
