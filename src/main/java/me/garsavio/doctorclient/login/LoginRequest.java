@@ -72,7 +72,7 @@ public final class LoginRequest extends PostRequest {
             }
         } catch (URISyntaxException e) {
         } 
-        context.getSharedPreferences("autologin", 0).edit().putLong
+        context.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit().putLong
         	("last_login_time", DateUtil.getCurrentTimeMillis()).commit();
         LoginResult result = new LoginResult();
         result.fromJSONString(response);
