@@ -37,7 +37,7 @@ final class DialPhoneCallback implements OperationCallback {
                 // ACTION_DIAL only fills in the number in the dialer. The user still has to place
                 // the call.
                 Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phoneCallResponse.phoneNumber));
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.activity.startActivity(intent);
                 return;
             }
