@@ -64,8 +64,8 @@ public final class PatientInfoManager extends DataFileCache<PatientListResponse>
     }
 
     @Override
-    protected final PatientListResponse localDataFromString(String str) {
-        return (PatientListResponse) new PatientListResponse().fromJSONString(str);
+    protected final PatientListResponse localDataFromString(String json) {
+        return (PatientListResponse) new PatientListResponse().fromJSONString(json);
     }
 
     @Override

@@ -8,10 +8,10 @@ import me.garsavio.model.local.RemoteDataListener;
 import me.garsavio.model.api.GenericJsonRequest;
 
 public final class DepartmentListRequest extends DataFileCache<DepartmentListData> {
-    private static final int REFRESH_TIME = 5;
+    private static final int MAX_RETRIES = 5;
 
     final void getRemoteData(Context context, RemoteDataListener remoteDataListener,
-                         int remainTime) {
+                         int retriesLeft) {
         long lastTime = PreferenceUtils.get(context, "launch_request_key", 0L);
         long currentTime = System.currentTimeMillis();
         // 更新时间间隔24小时
@@ -22,20 +22,20 @@ public final class DepartmentListRequest extends DataFileCache<DepartmentListDat
         getScheduler(context).sendOperation(new GenericJsonRequest(
                 "/personal_doctor/primary_doctor/launch_request/",
                 DepartmentListData.class
-                , new LaunchRequestCallback(this, context, currentTime, remainTime)
+                , new LaunchRequestCallback(this, context, currentTime, retriesLeft)
         ));
     }
 
-    final void scheduleRetry(Context context, int remainTime) {
-        if (remainTime > 0) {
-            RetryTask retryTask = new RetryTask(this, context, remainTime - 1);
+    final void scheduleRetry(Context context, int retriesLeft) {
+        if (retriesLeft > 0) {
+            RetryTask retryTask = new RetryTask(this, context, retriesLeft - 1);
             new Thread(retryTask).start();
         }
     }
 
     @Override
     public final void getRemoteData(Context context, RemoteDataListener remoteDataListener) {
-        getRemoteData(context, remoteDataListener, REFRESH_TIME);
+        getRemoteData(context, remoteDataListener, MAX_RETRIES);
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class DepartmentListRequest extends DataFileCache<DepartmentListDat
     }
 
     @Override
-    protected final DepartmentListData localDataFromString(String dataFromJni) {
-        return (DepartmentListData) new DepartmentListData().fromJSONString(dataFromJni);
+    protected final DepartmentListData localDataFromString(String json) {
+        return (DepartmentListData) new DepartmentListData().fromJSONString(json);
     }
 
 }

@@ -23,7 +23,7 @@ final class UpdateDialogClickListener implements OnDialogClickListener {
     }
 
     @Override
-    public final void onRightClick(View rightStr) {
+    public final void onRightClick(View right) {
         dialog.dismiss();
         UpdateChecker.startDownloadUpdate(context);
     }
