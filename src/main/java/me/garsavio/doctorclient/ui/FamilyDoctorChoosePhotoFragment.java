@@ -47,43 +47,43 @@ public class FamilyDoctorChoosePhotoFragment extends FamilyDoctorChoiceDialogFra
     }
 
     // request code 85: gallery pick, 80: camera capture
-    private void onChoosePhotoResult(final int n, final Intent intent) {
-        Object imageUri2Path = null;
-        if (n == 85) {
-            imageUri2Path = ImageUtils.imageUri2Path(this.getActivity(), intent.getData());
-        } else if (n == 80) {
+    private void onChoosePhotoResult(final int requestCode, final Intent intent) {
+        Object imagePath = null;
+        if (requestCode == 85) {
+            imagePath = ImageUtils.imageUri2Path(this.getActivity(), intent.getData());
+        } else if (requestCode == 80) {
             // When the camera writes into the file passed in takePhoto it may return no data, so
             // the saved temp file path is used instead.
             if (intent == null || intent.getData() == null) {
-                imageUri2Path = this.mCameraTempFile.getPath();
+                imagePath = this.mCameraTempFile.getPath();
             } else {
-                imageUri2Path = ImageUtils.imageUri2Path(this.getActivity(), intent.getData());
+                imagePath = ImageUtils.imageUri2Path(this.getActivity(), intent.getData());
             }
         }
         // A null or empty path ends the flow with onFailed.
-        if (TextUtils.isEmpty((CharSequence) imageUri2Path)) {
+        if (TextUtils.isEmpty((CharSequence) imagePath)) {
             this.mPhotoCompletedBack.onFailed();
             return;
         }
         if (this.mNeedCrop) {
-            NV.or(this, 86, (Class<?>) ImageCropActivity.class, "hp1", (String) imageUri2Path, "hp2", true, "hp3", this.mScropX, "hp4", this.mScropY, "return-data", true);
+            NV.or(this, 86, (Class<?>) ImageCropActivity.class, "hp1", (String) imagePath, "hp2", true, "hp3", this.mScropX, "hp4", this.mScropY, "return-data", true);
             return;
         }
-        this.onCropPhotoResult((String) imageUri2Path);
+        this.onCropPhotoResult((String) imagePath);
     }
 
-    public void onActivityResult(final int n, final int n2, final Intent intent) {
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // -1 is Activity.RESULT_OK. Cancelled or failed results are dropped without calling the
         // handler.
-        if (n2 == -1) {
-            if (n == 85 || n == 80) {
-                this.onChoosePhotoResult(n, intent);
+        if (resultCode == -1) {
+            if (requestCode == 85 || requestCode == 80) {
+                this.onChoosePhotoResult(requestCode, data);
             }
-            if (n == 86) {
-                this.onCropPhotoResult(intent.getStringExtra("image-path"));
+            if (requestCode == 86) {
+                this.onCropPhotoResult(data.getStringExtra("image-path"));
             }
-            if (n == 256) {
-                this.onConfirmResult(intent.getStringExtra("j4"));
+            if (requestCode == 256) {
+                this.onConfirmResult(data.getStringExtra("j4"));
             }
         }
     }
@@ -106,8 +106,8 @@ public class FamilyDoctorChoosePhotoFragment extends FamilyDoctorChoiceDialogFra
         this.mNeedCrop = mNeedCrop;
     }
 
-    public void setNeedCrop(final boolean b, final int mScropX, final int mScropY) {
-        this.setNeedCrop(b);
+    public void setNeedCrop(final boolean needCrop, final int mScropX, final int mScropY) {
+        this.setNeedCrop(needCrop);
         this.mScropX = mScropX;
         this.mScropY = mScropY;
     }
@@ -121,23 +121,23 @@ public class FamilyDoctorChoosePhotoFragment extends FamilyDoctorChoiceDialogFra
         this.mPhotoCompletedBack.setFragment(this);
     }
 
-    private void onConfirmResult(final String s) {
+    private void onConfirmResult(final String path) {
         this.dismiss();
-        this.mPhotoCompletedBack.onSuccess(null, s);
+        this.mPhotoCompletedBack.onSuccess(null, path);
     }
 
-    private void onCropPhotoResult(final String s) {
-        if (TextUtils.isEmpty((CharSequence) s)) {
+    private void onCropPhotoResult(final String path) {
+        if (TextUtils.isEmpty((CharSequence) path)) {
             this.mPhotoCompletedBack.onFailed();
             return;
         }
         // mNeedConfirm is set only in the constructor, to true, so every picked path goes through
         // ConfirmPhotoActivity.
         if (this.mNeedConfirm) {
-            NV.or(this, 256, (Class<?>) ConfirmPhotoActivity.class, "j4", s);
+            NV.or(this, 256, (Class<?>) ConfirmPhotoActivity.class, "j4", path);
             return;
         }
-        this.onConfirmResult(s);
+        this.onConfirmResult(path);
     }
 
     final void selectPhoto() {
