@@ -48,7 +48,7 @@ class DimensionParser
     // 2 is both the index of the unit part and the sp default, so the lookup happens before unit
     // is replaced.
     if ((parts.length > unit) && (unitTypes.get(parts[unit]) != null))
-      unit = ((Integer)unitTypes.get(parts[unit])).intValue();
+      unit = unitTypes.get(parts[unit]).intValue();
     while (true)
     {
       return (int)TypedValue.applyDimension(unit, value, context.getResources().getDisplayMetrics());

@@ -114,8 +114,8 @@ public class FamilyDoctorChoiceDialogFragment extends CYDialogFragment implement
         this.getDialog().getWindow().setLayout(-1, -2);
         final View inflate = layoutInflater.inflate(R.layout.family_doctor_dialog_choice, viewGroup);
         final TextView textView = (TextView) inflate.findViewById(R.id.dialog_choice_textview_title);
-        if (!TextUtils.isEmpty((CharSequence) this.mTitle)) {
-            textView.setText((CharSequence) this.mTitle);
+        if (!TextUtils.isEmpty(this.mTitle)) {
+            textView.setText(this.mTitle);
         }
         final LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.dialog_choice_layout_buttons);
         for (int i = 0; i < this.mButtonTitles.size(); ++i) {
@@ -130,8 +130,8 @@ public class FamilyDoctorChoiceDialogFragment extends CYDialogFragment implement
             final View inflate2 = this.getActivity().getLayoutInflater().inflate(R.layout.family_doctor_dialog_choise_button, null);
             // The row is inflated without a parent, so its layout params are set here: full width
             // and a fixed height from widget_dialog_button_height.
-            inflate2.setLayoutParams((ViewGroup.LayoutParams) new LinearLayout.LayoutParams(-1, this.getResources().getDimensionPixelSize(R.dimen.widget_dialog_button_height)));
-            ((TextView) inflate2.findViewById(R.id.dialog_choice_button_textview_text)).setText((CharSequence) key);
+            inflate2.setLayoutParams(new LinearLayout.LayoutParams(-1, this.getResources().getDimensionPixelSize(R.dimen.widget_dialog_button_height)));
+            ((TextView) inflate2.findViewById(R.id.dialog_choice_button_textview_text)).setText(key);
             final ImageView imageView = (ImageView) inflate2.findViewById(R.id.dialog_choice_button_imageview_icon);
             int visibility;
             // 0 is VISIBLE, 8 is GONE.
@@ -144,8 +144,8 @@ public class FamilyDoctorChoiceDialogFragment extends CYDialogFragment implement
             imageView.setImageResource(n);
             linearLayout.addView(inflate2);
             // onClick casts this tag back to int and passes it as the button index.
-            inflate2.setTag((Object) i);
-            inflate2.setOnClickListener((View.OnClickListener) this);
+            inflate2.setTag(i);
+            inflate2.setOnClickListener(this);
         }
         return inflate;
     }

@@ -48,7 +48,7 @@ public class FamilyDoctorChoosePhotoFragment extends FamilyDoctorChoiceDialogFra
 
     // request code 85: gallery pick, 80: camera capture
     private void onChoosePhotoResult(final int requestCode, final Intent intent) {
-        Object imagePath = null;
+        String imagePath = null;
         if (requestCode == 85) {
             imagePath = ImageUtils.imageUri2Path(this.getActivity(), intent.getData());
         } else if (requestCode == 80) {
@@ -61,15 +61,15 @@ public class FamilyDoctorChoosePhotoFragment extends FamilyDoctorChoiceDialogFra
             }
         }
         // A null or empty path ends the flow with onFailed.
-        if (TextUtils.isEmpty((CharSequence) imagePath)) {
+        if (TextUtils.isEmpty(imagePath)) {
             this.mPhotoCompletedBack.onFailed();
             return;
         }
         if (this.mNeedCrop) {
-            NV.or(this, 86, (Class<?>) ImageCropActivity.class, "hp1", (String) imagePath, "hp2", true, "hp3", this.mScropX, "hp4", this.mScropY, "return-data", true);
+            NV.or(this, 86, ImageCropActivity.class, "hp1", imagePath, "hp2", true, "hp3", this.mScropX, "hp4", this.mScropY, "return-data", true);
             return;
         }
-        this.onCropPhotoResult((String) imagePath);
+        this.onCropPhotoResult(imagePath);
     }
 
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
@@ -127,14 +127,14 @@ public class FamilyDoctorChoosePhotoFragment extends FamilyDoctorChoiceDialogFra
     }
 
     private void onCropPhotoResult(final String path) {
-        if (TextUtils.isEmpty((CharSequence) path)) {
+        if (TextUtils.isEmpty(path)) {
             this.mPhotoCompletedBack.onFailed();
             return;
         }
         // mNeedConfirm is set only in the constructor, to true, so every picked path goes through
         // ConfirmPhotoActivity.
         if (this.mNeedConfirm) {
-            NV.or(this, 256, (Class<?>) ConfirmPhotoActivity.class, "j4", path);
+            NV.or(this, 256, ConfirmPhotoActivity.class, "j4", path);
             return;
         }
         this.onConfirmResult(path);
