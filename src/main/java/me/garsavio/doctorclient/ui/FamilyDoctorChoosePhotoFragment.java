@@ -1,5 +1,6 @@
 package me.garsavio.doctorclient.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -73,9 +74,8 @@ public class FamilyDoctorChoosePhotoFragment extends FamilyDoctorChoiceDialogFra
     }
 
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        // -1 is Activity.RESULT_OK. Cancelled or failed results are dropped without calling the
-        // handler.
-        if (resultCode == -1) {
+        // Cancelled or failed results are dropped without calling the handler.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 85 || requestCode == 80) {
                 this.onChoosePhotoResult(requestCode, data);
             }
