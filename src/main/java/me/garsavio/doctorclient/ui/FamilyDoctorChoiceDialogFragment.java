@@ -51,10 +51,10 @@ public class FamilyDoctorChoiceDialogFragment extends CYDialogFragment implement
      * Title and icon are appended together so both lists keep the same index. A null title adds
      * neither.
      */
-    public FamilyDoctorChoiceDialogFragment addButton(final int n, final String s) {
-        if (s != null) {
-            this.mButtonTitles.add(s);
-            this.mButtonImages.add(n);
+    public FamilyDoctorChoiceDialogFragment addButton(final int imageResId, final String title) {
+        if (title != null) {
+            this.mButtonTitles.add(title);
+            this.mButtonImages.add(imageResId);
         }
         return this;
     }
@@ -62,9 +62,9 @@ public class FamilyDoctorChoiceDialogFragment extends CYDialogFragment implement
     /**
      * Adds no icon entry; onCreateView matches icons to titles by position only.
      */
-    public FamilyDoctorChoiceDialogFragment addButton(final String s) {
-        if (s != null) {
-            this.mButtonTitles.add(s);
+    public FamilyDoctorChoiceDialogFragment addButton(final String title) {
+        if (title != null) {
+            this.mButtonTitles.add(title);
         }
         return this;
     }
@@ -112,42 +112,42 @@ public class FamilyDoctorChoiceDialogFragment extends CYDialogFragment implement
         this.getDialog().getWindow().setGravity(this.mGravity);
         // Width MATCH_PARENT, height WRAP_CONTENT.
         this.getDialog().getWindow().setLayout(-1, -2);
-        final View inflate = layoutInflater.inflate(R.layout.family_doctor_dialog_choice, viewGroup);
-        final TextView textView = (TextView) inflate.findViewById(R.id.dialog_choice_textview_title);
+        final View root = layoutInflater.inflate(R.layout.family_doctor_dialog_choice, viewGroup);
+        final TextView textView = (TextView) root.findViewById(R.id.dialog_choice_textview_title);
         if (!TextUtils.isEmpty(this.mTitle)) {
             textView.setText(this.mTitle);
         }
-        final LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.dialog_choice_layout_buttons);
+        final LinearLayout linearLayout = (LinearLayout) root.findViewById(R.id.dialog_choice_layout_buttons);
         for (int i = 0; i < this.mButtonTitles.size(); ++i) {
-            final String key = this.mButtonTitles.get(i);
-            int n;
+            final String title = this.mButtonTitles.get(i);
+            int imageResId;
             // Titles past the end of the icon list get 0, which hides the icon below.
             if (i < this.mButtonImages.size()) {
-                n = this.mButtonImages.get(i);
+                imageResId = this.mButtonImages.get(i);
             } else {
-                n = 0;
+                imageResId = 0;
             }
-            final View inflate2 = this.getActivity().getLayoutInflater().inflate(R.layout.family_doctor_dialog_choise_button, null);
+            final View row = this.getActivity().getLayoutInflater().inflate(R.layout.family_doctor_dialog_choise_button, null);
             // The row is inflated without a parent, so its layout params are set here: full width
             // and a fixed height from widget_dialog_button_height.
-            inflate2.setLayoutParams(new LinearLayout.LayoutParams(-1, this.getResources().getDimensionPixelSize(R.dimen.widget_dialog_button_height)));
-            ((TextView) inflate2.findViewById(R.id.dialog_choice_button_textview_text)).setText(key);
-            final ImageView imageView = (ImageView) inflate2.findViewById(R.id.dialog_choice_button_imageview_icon);
+            row.setLayoutParams(new LinearLayout.LayoutParams(-1, this.getResources().getDimensionPixelSize(R.dimen.widget_dialog_button_height)));
+            ((TextView) row.findViewById(R.id.dialog_choice_button_textview_text)).setText(title);
+            final ImageView imageView = (ImageView) row.findViewById(R.id.dialog_choice_button_imageview_icon);
             int visibility;
             // 0 is VISIBLE, 8 is GONE.
-            if (n > 0) {
+            if (imageResId > 0) {
                 visibility = 0;
             } else {
                 visibility = 8;
             }
             imageView.setVisibility(visibility);
-            imageView.setImageResource(n);
-            linearLayout.addView(inflate2);
+            imageView.setImageResource(imageResId);
+            linearLayout.addView(row);
             // onClick casts this tag back to int and passes it as the button index.
-            inflate2.setTag(i);
-            inflate2.setOnClickListener(this);
+            row.setTag(i);
+            row.setOnClickListener(this);
         }
-        return inflate;
+        return root;
     }
 
     /**
