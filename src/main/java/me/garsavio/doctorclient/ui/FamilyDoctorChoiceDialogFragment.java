@@ -3,6 +3,7 @@ package me.garsavio.doctorclient.ui;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,18 +101,15 @@ public class FamilyDoctorChoiceDialogFragment extends CYDialogFragment implement
         if (this.mTheme == -1) {
             this.mTheme = R.style.Widget_Dialog_Theme;
         }
-        // Style 1 is DialogFragment.STYLE_NO_TITLE.
-        this.setStyle(1, this.mTheme);
+        this.setStyle(STYLE_NO_TITLE, this.mTheme);
     }
 
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         if (this.mGravity == -1) {
-            // Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
-            this.mGravity = 81;
+            this.mGravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         }
         this.getDialog().getWindow().setGravity(this.mGravity);
-        // Width MATCH_PARENT, height WRAP_CONTENT.
-        this.getDialog().getWindow().setLayout(-1, -2);
+        this.getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         final View root = layoutInflater.inflate(R.layout.family_doctor_dialog_choice, viewGroup);
         final TextView textView = (TextView) root.findViewById(R.id.dialog_choice_textview_title);
         if (!TextUtils.isEmpty(this.mTitle)) {
@@ -130,15 +128,14 @@ public class FamilyDoctorChoiceDialogFragment extends CYDialogFragment implement
             final View row = this.getActivity().getLayoutInflater().inflate(R.layout.family_doctor_dialog_choise_button, null);
             // The row is inflated without a parent, so its layout params are set here: full width
             // and a fixed height from widget_dialog_button_height.
-            row.setLayoutParams(new LinearLayout.LayoutParams(-1, this.getResources().getDimensionPixelSize(R.dimen.widget_dialog_button_height)));
+            row.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, this.getResources().getDimensionPixelSize(R.dimen.widget_dialog_button_height)));
             ((TextView) row.findViewById(R.id.dialog_choice_button_textview_text)).setText(title);
             final ImageView imageView = (ImageView) row.findViewById(R.id.dialog_choice_button_imageview_icon);
             int visibility;
-            // 0 is VISIBLE, 8 is GONE.
             if (imageResId > 0) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             imageView.setVisibility(visibility);
             imageView.setImageResource(imageResId);
