@@ -93,58 +93,58 @@ public class InputBottomBarFragment extends CYDoctorNetworkFragment
         this.mRootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this));
     }
 
-    private void showInputLayout(boolean paramBoolean)
+    private void showInputLayout(boolean show)
     {
         // An INVISIBLE layout counts as hidden, so a hide request leaves it INVISIBLE rather than
         // GONE.
-        if (paramBoolean != (this.mInputLayout.getVisibility() == 0))
-            this.mInputLayout.setVisibility(paramBoolean ? 0 : 8);
+        if (show != (this.mInputLayout.getVisibility() == 0))
+            this.mInputLayout.setVisibility(show ? 0 : 8);
     }
 
-    private void showMoreLayout(boolean paramBoolean)
+    private void showMoreLayout(boolean show)
     {
-        if (paramBoolean != (this.mMoreLayout.getVisibility() == 0))
-            this.mMoreLayout.setVisibility(paramBoolean ? 0 : 8);
+        if (show != (this.mMoreLayout.getVisibility() == 0))
+            this.mMoreLayout.setVisibility(show ? 0 : 8);
         // The radio state is synced even when the visibility is already right.
-        this.mMoreButton.setChecked(paramBoolean);
+        this.mMoreButton.setChecked(show);
     }
 
-    private void showVoiceLayout(boolean paramBoolean)
+    private void showVoiceLayout(boolean show)
     {
-        if (paramBoolean != (this.mVoiceLayout.getVisibility() == 0))
-            this.mVoiceLayout.setVisibility(paramBoolean ? 0 : 8);
-        this.mVoiceButton.setChecked(paramBoolean);
+        if (show != (this.mVoiceLayout.getVisibility() == 0))
+            this.mVoiceLayout.setVisibility(show ? 0 : 8);
+        this.mVoiceButton.setChecked(show);
     }
 
     /**
      * At most one of the voice and more panels stays open. The text row is hidden only while one
      * of them is open.
      */
-    final void updateView(RadioButton paramRadioButton)
+    final void updateView(RadioButton button)
     {
-        if (paramRadioButton.equals(this.mKeyboardButton))
+        if (button.equals(this.mKeyboardButton))
         {
             // Toggles the soft keyboard: shown becomes hidden and hidden becomes shown.
-            boolean bool1 = !this.isSoftKeyBoardShow;
-            updateEditMode(bool1);
+            boolean showKeyboard = !this.isSoftKeyBoardShow;
+            updateEditMode(showKeyboard);
             showInputLayout(true);
             showVoiceLayout(false);
             showMoreLayout(false);
-            this.mKeyboardButton.setChecked(bool1);
+            this.mKeyboardButton.setChecked(showKeyboard);
             return;
         }
-        if (paramRadioButton.equals(this.mVoiceButton))
+        if (button.equals(this.mVoiceButton))
         {
             updateEditMode(false);
             // toggles the voice panel
-            boolean bool3 = this.mVoiceLayout.getVisibility() != 0;
+            boolean showVoice = this.mVoiceLayout.getVisibility() != 0;
             // The text row hides while the voice panel is open and comes back when it closes.
-            showInputLayout(!bool3);
-            showVoiceLayout(bool3);
+            showInputLayout(!showVoice);
+            showVoiceLayout(showVoice);
             showMoreLayout(false);
             return;
         }
-        if (paramRadioButton.equals(this.mPictureButton))
+        if (button.equals(this.mPictureButton))
         {
             updateEditMode(false);
             showInputLayout(true);
@@ -152,13 +152,13 @@ public class InputBottomBarFragment extends CYDoctorNetworkFragment
             showMoreLayout(false);
             return;
         }
-        if (paramRadioButton.equals(this.mMoreButton))
+        if (button.equals(this.mMoreButton))
         {
             // toggles the more panel
-            boolean bool2 = this.mMoreLayout.getVisibility() != 0;
+            boolean showMore = this.mMoreLayout.getVisibility() != 0;
             updateEditMode(false);
-            showInputLayout(!bool2);
-            showMoreLayout(bool2);
+            showInputLayout(!showMore);
+            showMoreLayout(showMore);
             showVoiceLayout(false);
         }
     }
@@ -167,14 +167,14 @@ public class InputBottomBarFragment extends CYDoctorNetworkFragment
      * Right bars show the level and left bars show the remainder. With getVolumeLevel() 5 and a
      * level of 2, the right bars rate 2 and the left bars rate 3.
      */
-    final void updateVoiceVolumeView(int paramInt)
+    final void updateVoiceVolumeView(int level)
     {
-        this.mRightBar1.setRating(paramInt);
-        this.mRightBar2.setRating(paramInt);
-        this.mRightBar3.setRating(paramInt);
-        this.mLeftBar1.setRating(this.mRecordButton.getVolumeLevel() - paramInt);
-        this.mLeftBar2.setRating(this.mRecordButton.getVolumeLevel() - paramInt);
-        this.mLeftBar3.setRating(this.mRecordButton.getVolumeLevel() - paramInt);
+        this.mRightBar1.setRating(level);
+        this.mRightBar2.setRating(level);
+        this.mRightBar3.setRating(level);
+        this.mLeftBar1.setRating(this.mRecordButton.getVolumeLevel() - level);
+        this.mLeftBar2.setRating(this.mRecordButton.getVolumeLevel() - level);
+        this.mLeftBar3.setRating(this.mRecordButton.getVolumeLevel() - level);
     }
 
     /**
@@ -204,95 +204,95 @@ public class InputBottomBarFragment extends CYDoctorNetworkFragment
         this.mRecordButton.cancelRecord();
     }
 
-    public void onViewCreated(View paramView, Bundle paramBundle)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.onViewCreated(paramView, paramBundle);
+        super.onViewCreated(view, savedInstanceState);
         byte b = 0;
-        ButtonClickListener localButtonClickListener = new ButtonClickListener(this, b);
-        this.mKeyboardButton.setOnClickListener(localButtonClickListener);
-        this.mVoiceButton.setOnClickListener(localButtonClickListener);
-        this.mPictureButton.setOnClickListener(localButtonClickListener);
-        this.mMoreButton.setOnClickListener(localButtonClickListener);
+        ButtonClickListener clickListener = new ButtonClickListener(this, b);
+        this.mKeyboardButton.setOnClickListener(clickListener);
+        this.mVoiceButton.setOnClickListener(clickListener);
+        this.mPictureButton.setOnClickListener(clickListener);
+        this.mMoreButton.setOnClickListener(clickListener);
         // isSoftKeyBoardShow is still false here, so this requests focus and opens the keyboard.
         // It runs before initView, so the focus and text listeners miss this first focus change.
         updateView(this.mKeyboardButton);
         initView();
     }
 
-    public void setEditHintText(String paramString)
+    public void setEditHintText(String hint)
     {
-        this.mInputView.setHint(paramString);
+        this.mInputView.setHint(hint);
     }
 
-    public void setEditText(String paramString)
+    public void setEditText(String text)
     {
-        this.mInputView.setText(paramString);
+        this.mInputView.setText(text);
     }
 
-    public void setIndicatorView(ViewGroup paramViewGroup)
+    public void setIndicatorView(ViewGroup indicator)
     {
-        this.mRecordButton.setIndicator(paramViewGroup);
+        this.mRecordButton.setIndicator(indicator);
         this.mRecordButton.setInputBottomBarIndicator(this.mActionView);
     }
 
-    public void setLeanCloudRecording(boolean paramBoolean)
+    public void setLeanCloudRecording(boolean isLeanCloudRecording)
     {
-        this.mRecordButton.setLeanCloudRecording(paramBoolean);
+        this.mRecordButton.setLeanCloudRecording(isLeanCloudRecording);
     }
 
-    public void setOnAnalysisButtonClickListener(View.OnClickListener paramOnClickListener)
+    public void setOnAnalysisButtonClickListener(View.OnClickListener listener)
     {
-        this.mAnalysisButton.setOnClickListener(paramOnClickListener);
+        this.mAnalysisButton.setOnClickListener(listener);
     }
 
-    public void setOnSendButtonClickListener(ViewClickListener paramViewClickListener)
+    public void setOnSendButtonClickListener(ViewClickListener listener)
     {
-        this.mSendButton.setOnClickListener(new InputItemClickListener(this, paramViewClickListener));
+        this.mSendButton.setOnClickListener(new InputItemClickListener(this, listener));
     }
 
-    public void setOnShareButtonClickListener(View.OnClickListener paramOnClickListener)
+    public void setOnShareButtonClickListener(View.OnClickListener listener)
     {
-        this.mShareButton.setOnClickListener(paramOnClickListener);
+        this.mShareButton.setOnClickListener(listener);
     }
 
     /**
      * Only stored; the picture radio button keeps the shared ButtonClickListener set in
      * onViewCreated.
      */
-    public void setPictureButtonClickListener(View.OnClickListener paramOnClickListener)
+    public void setPictureButtonClickListener(View.OnClickListener listener)
     {
-        this.mImageButtonClickListener = paramOnClickListener;
+        this.mImageButtonClickListener = listener;
     }
 
-    public void setRecordListener(RecordFinishedListener paramRecordFinishedListener)
+    public void setRecordListener(RecordFinishedListener listener)
     {
-        this.mRecordFinishedListener = paramRecordFinishedListener;
+        this.mRecordFinishedListener = listener;
     }
 
-    public void setThankDocButtonClickListener(View.OnClickListener paramOnClickListener)
+    public void setThankDocButtonClickListener(View.OnClickListener listener)
     {
-        this.mThankDocButton.setOnClickListener(paramOnClickListener);
+        this.mThankDocButton.setOnClickListener(listener);
     }
 
     /**
      * true makes the button VISIBLE, false makes it GONE.
      */
-    public void showMoreAction(boolean paramBoolean)
+    public void showMoreAction(boolean show)
     {
-        this.mMoreButton.setVisibility(paramBoolean ? 0 : 8);
+        this.mMoreButton.setVisibility(show ? 0 : 8);
     }
 
-    public void showVioceAction(boolean paramBoolean)
+    public void showVioceAction(boolean show)
     {
-        this.mVoiceButton.setVisibility(paramBoolean ? 0 : 8);
+        this.mVoiceButton.setVisibility(show ? 0 : 8);
     }
 
     /**
      * Also syncs the keyboard radio button with the requested mode.
      */
-    public void updateEditMode(boolean paramBoolean)
+    public void updateEditMode(boolean editing)
     {
-        if (paramBoolean)
+        if (editing)
         {
             this.mInputView.requestFocus();
             SoftKeyboardUtils.showSoftKeyBoard(getActivity(), this.mInputView);
@@ -302,6 +302,6 @@ public class InputBottomBarFragment extends CYDoctorNetworkFragment
             this.mInputView.clearFocus();
             SoftKeyboardUtils.hideSoftInput(getActivity());
         }
-        this.mKeyboardButton.setChecked(paramBoolean);
+        this.mKeyboardButton.setChecked(editing);
     }
 }
