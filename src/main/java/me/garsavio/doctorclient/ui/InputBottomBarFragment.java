@@ -97,22 +97,22 @@ public class InputBottomBarFragment extends CYDoctorNetworkFragment
     {
         // An INVISIBLE layout counts as hidden, so a hide request leaves it INVISIBLE rather than
         // GONE.
-        if (show != (this.mInputLayout.getVisibility() == 0))
-            this.mInputLayout.setVisibility(show ? 0 : 8);
+        if (show != (this.mInputLayout.getVisibility() == View.VISIBLE))
+            this.mInputLayout.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     private void showMoreLayout(boolean show)
     {
-        if (show != (this.mMoreLayout.getVisibility() == 0))
-            this.mMoreLayout.setVisibility(show ? 0 : 8);
+        if (show != (this.mMoreLayout.getVisibility() == View.VISIBLE))
+            this.mMoreLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         // The radio state is synced even when the visibility is already right.
         this.mMoreButton.setChecked(show);
     }
 
     private void showVoiceLayout(boolean show)
     {
-        if (show != (this.mVoiceLayout.getVisibility() == 0))
-            this.mVoiceLayout.setVisibility(show ? 0 : 8);
+        if (show != (this.mVoiceLayout.getVisibility() == View.VISIBLE))
+            this.mVoiceLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         this.mVoiceButton.setChecked(show);
     }
 
@@ -137,7 +137,7 @@ public class InputBottomBarFragment extends CYDoctorNetworkFragment
         {
             updateEditMode(false);
             // toggles the voice panel
-            boolean showVoice = this.mVoiceLayout.getVisibility() != 0;
+            boolean showVoice = this.mVoiceLayout.getVisibility() != View.VISIBLE;
             // The text row hides while the voice panel is open and comes back when it closes.
             showInputLayout(!showVoice);
             showVoiceLayout(showVoice);
@@ -155,7 +155,7 @@ public class InputBottomBarFragment extends CYDoctorNetworkFragment
         if (button.equals(this.mMoreButton))
         {
             // toggles the more panel
-            boolean showMore = this.mMoreLayout.getVisibility() != 0;
+            boolean showMore = this.mMoreLayout.getVisibility() != View.VISIBLE;
             updateEditMode(false);
             showInputLayout(!showMore);
             showMoreLayout(showMore);
@@ -194,7 +194,7 @@ public class InputBottomBarFragment extends CYDoctorNetworkFragment
      */
     public boolean isShowDetailPanel()
     {
-        return (this.isSoftKeyBoardShow) || (this.mVoiceLayout.getVisibility() == 0) || (this.mMoreLayout.getVisibility() == 0);
+        return (this.isSoftKeyBoardShow) || (this.mVoiceLayout.getVisibility() == View.VISIBLE) || (this.mMoreLayout.getVisibility() == View.VISIBLE);
     }
 
     public void onPause()
@@ -279,12 +279,12 @@ public class InputBottomBarFragment extends CYDoctorNetworkFragment
      */
     public void showMoreAction(boolean show)
     {
-        this.mMoreButton.setVisibility(show ? 0 : 8);
+        this.mMoreButton.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public void showVioceAction(boolean show)
     {
-        this.mVoiceButton.setVisibility(show ? 0 : 8);
+        this.mVoiceButton.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /**
