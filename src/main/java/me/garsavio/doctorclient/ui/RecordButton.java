@@ -290,8 +290,7 @@ public class RecordButton extends Button {
      * Always returns 8, whatever the current volume.
      */
     public int getVolumeLevel() {
-        int level = VOLUME_LEVEL;
-        return level;
+        return VOLUME_LEVEL;
     }
 
     @Override
