@@ -333,7 +333,7 @@ public class ChatActivity extends CYSupportNetworkActivity implements MessageUpd
         // From API 11 on, the loads run one at a time on their own executor, so the last list
         // shown is the last one read; older versions use plain execute().
         if (sdkVersion > 10) {
-		    loadTask.executeOnExecutor(ProgressAsyncTask.SERIAL_EXECUTOR, new Void[0]);
+		    loadTask.executeOnExecutor(ProgressAsyncTask.SERIAL_EXECUTOR);
 		} else {
             loadTask.execute();
         }

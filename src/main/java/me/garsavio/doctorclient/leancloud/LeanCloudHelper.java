@@ -118,7 +118,7 @@ public final class LeanCloudHelper {
      * 处理收到信息
      */
     public static void handleReceivedMsg(Context context, ChatMessage msg, Set<MsgUpdateListener> listeners) {
-        new ReceiveMsgTask(context, context, msg, listeners).execute(new Void[0]);
+        new ReceiveMsgTask(context, context, msg, listeners).execute();
     }
 
     /**

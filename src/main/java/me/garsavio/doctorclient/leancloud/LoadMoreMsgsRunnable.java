@@ -12,6 +12,6 @@ final class LoadMoreMsgsRunnable implements Runnable {
         // Widens the query window by 20 messages and reloads without a progress dialog, appending
         // rather than replacing.
         this.chatActivity.msgSize += 20;
-        new LoadMsgsTask(this.chatActivity, this.chatActivity, false, false).execute(new Void[0]);
+        new LoadMsgsTask(this.chatActivity, this.chatActivity, false, false).execute();
     }
 }

@@ -35,7 +35,7 @@ public class MsgAgent {
     public void insertLocalAndSend(ChatMessage msg, MsgSendCallback callback) {
         MsgDao.insertMsg(msg);
         callback.onStart(msg);
-        new SendMsgTask(msg, callback).execute(new Void[0]);
+        new SendMsgTask(msg, callback).execute();
     }
 
     public void createAndSendMsg(MsgContentSpecifier specifier, MsgSendCallback callback) {
