@@ -58,8 +58,8 @@ public class ChatImageLayout extends RelativeLayout {
 	}
 
 	/**
-	 * Reads attribute index 0 of R.styleable.PlayBtn as the side flag. It stays true (left)
-	 * when the attribute is absent.
+	 * Reads R.styleable.PlayBtn_left as the side flag. It stays true (left) when the attribute
+	 * is absent.
 	 */
 	public boolean getLeftFromAttrs(Context contex, AttributeSet attrs) {
 		boolean isLeft = true;
@@ -69,7 +69,7 @@ public class ChatImageLayout extends RelativeLayout {
 		for (int i = 0; i < a.getIndexCount(); i++) {
 			int attr = a.getIndex(i);
 			switch (attr) {
-			case 0:
+			case R.styleable.PlayBtn_left:
 				isLeft = a.getBoolean(attr, true);
 				break;
 			default:

@@ -27,7 +27,7 @@ public class ChatTextContentView extends TextView {
 	}
 
 	/**
-	 * Same side lookup as PlayButton: index 0 of R.styleable.PlayBtn, defaulting to left.
+	 * Same side lookup as PlayButton: R.styleable.PlayBtn_left, defaulting to left.
 	 */
 	public boolean getLeftFromAttrs(Context contex, AttributeSet attrs) {
 		boolean isLeft = true;
@@ -37,7 +37,7 @@ public class ChatTextContentView extends TextView {
 		for (int i = 0; i < a.getIndexCount(); i++) {
 			int attr = a.getIndex(i);
 			switch (attr) {
-			case 0:
+			case R.styleable.PlayBtn_left:
 				isLeft = a.getBoolean(attr, true);
 				break;
 			default:

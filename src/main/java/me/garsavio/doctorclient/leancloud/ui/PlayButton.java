@@ -106,7 +106,7 @@ public class PlayButton extends TextView implements View.OnClickListener {
 		for (int i = 0; i < a.getIndexCount(); i++) {
 			int attr = a.getIndex(i);
 			switch (attr) {
-			case 0:
+			case R.styleable.PlayBtn_left:
 				isLeft = a.getBoolean(attr, true);
 				break;
 			default:
