@@ -98,7 +98,7 @@ public final class DoctorAccount {
         synchronized (_lock) {
             setIsLoggedIn(false);
             sUser = null;
-            if (Build.VERSION.SDK_INT < 9)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD)
                 ((CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();
             else
                 ((java.net.CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();

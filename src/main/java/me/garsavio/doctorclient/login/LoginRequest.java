@@ -52,10 +52,10 @@ public final class LoginRequest extends PostRequest {
     }
 
     @Override
-    @TargetApi(9)
+    @TargetApi(Build.VERSION_CODES.GINGERBREAD)
     public final void onRequestStart() {
         super.onRequestStart();
-        if (Build.VERSION.SDK_INT < 9) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
             ((G7CookieStore22) ((CookieManager) CookieHandler.getDefault()).getCookieStore()).removeAll();
         } else {
             ((G7CookieStore) ((CookieManager) CookieHandler.getDefault()).getCookieStore()).removeAll();
@@ -65,7 +65,7 @@ public final class LoginRequest extends PostRequest {
     @Override
     public final OperationResult parseResponseString(Context context, String response) {
         try {
-            if (Build.VERSION.SDK_INT < 9) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
                 G7CookieStore22.syncFromURIs(new URI(this.getUrl()), new URI(HostManager.getInstance(context).onlineHost()));
             } else {
                 G7CookieStore.syncFromURIs(new URI(this.getUrl()), new URI(HostManager.getInstance(context).onlineHost()));
