@@ -329,10 +329,10 @@ public class ChatActivity extends CYSupportNetworkActivity implements MessageUpd
 	
 	public void loadMsgsFromDB(boolean scrollToLast) {
 		LoadMsgsTask loadTask = new LoadMsgsTask(this, this, scrollToLast, true);
-        int sdkVersion = Build.VERSION.SDK_INT; // Build.VERSION_CODES.HONEYCOMB
+        int sdkVersion = Build.VERSION.SDK_INT;
         // From API 11 on, the loads run one at a time on their own executor, so the last list
         // shown is the last one read; older versions use plain execute().
-        if (sdkVersion > 10) {
+        if (sdkVersion >= Build.VERSION_CODES.HONEYCOMB) {
 		    loadTask.executeOnExecutor(ProgressAsyncTask.SERIAL_EXECUTOR);
 		} else {
             loadTask.execute();
