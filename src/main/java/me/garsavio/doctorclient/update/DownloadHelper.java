@@ -16,7 +16,7 @@ import me.garsavio.G7Annotation.Utils.PreferenceUtils;
 
 public final class DownloadHelper {
 
-    private static DownloadHelper sDownloadUtils;
+    private static DownloadHelper sInstance;
     private String mDefaultPath = Environment.DIRECTORY_DOWNLOADS;
 
     Context mContext;
@@ -35,11 +35,11 @@ public final class DownloadHelper {
     }
 
     public static DownloadHelper getInstance(Context context) {
-        if (sDownloadUtils == null) {
-            sDownloadUtils = new DownloadHelper(context.getApplicationContext());
+        if (sInstance == null) {
+            sInstance = new DownloadHelper(context.getApplicationContext());
         }
 
-        return sDownloadUtils;
+        return sInstance;
     }
 
     private void queryDownloadStatus(String key, long downloadId) {
