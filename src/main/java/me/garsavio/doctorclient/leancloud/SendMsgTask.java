@@ -16,6 +16,7 @@ import me.garsavio.doctorclient.leancloud.push.ChatMessage;
 import me.garsavio.doctorclient.leancloud.push.MessageStatus;
 import me.garsavio.doctorclient.leancloud.push.MessageType;
 import me.garsavio.doctorclient.leancloud.util.AudioPathUtils;
+import me.garsavio.model.data.ContentType;
 import me.garsavio.model.network.FileUploadTask;
 import me.garsavio.model.network.FileUploader;
 
@@ -39,7 +40,7 @@ final class SendMsgTask extends ProgressAsyncTask {
         boolean media = msg.getType() == MessageType.Audio || msg.getType() == MessageType.Image;
         if (media && TextUtils.isEmpty(msg.getContent())) {
             String url = new FileUploader(context).uploadFile(new FileUploadTask(
-                    Uri.parse(AudioPathUtils.getChatFilePath(msg.getObjectId())), msg.getType() == MessageType.Image ? 67 : 119));
+                    Uri.parse(AudioPathUtils.getChatFilePath(msg.getObjectId())), msg.getType() == MessageType.Image ? ContentType.IMAGE : ContentType.AUDIO));
             if (TextUtils.isEmpty(url)) {
                 throw new IOException("upload failed");
             }
