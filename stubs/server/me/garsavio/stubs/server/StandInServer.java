@@ -401,8 +401,6 @@ public final class StandInServer implements HttpHandler {
 	/**
 	 * An SMS registration: pending until the text with the token arrives, then a new account with
 	 * a password made up for it, or first_reg false when the sender's number has one already.
-	 * first_reg is always sent: UserAccount reads an absent one as false (JSONizer applies no
-	 * default to a missing key).
 	 */
 	private JSONObject quickRegister(String token, String number) throws JSONException {
 		if (!SMS_NUMBER.equals(number)) {

@@ -1,9 +1,13 @@
 package me.garsavio.G7Annotation.Json;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -142,7 +146,32 @@ public class JSONableObject implements Serializable, JSONable {
 		return array;
 	}
 
-	private TreeMap<String, Object> mOtherElementsMap;
+	/**
+	 * Holds org.json values, which are not Serializable, so writeObject and readObject carry it as
+	 * JSON text.
+	 */
+	private transient TreeMap<String, Object> mOtherElementsMap;
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		out.writeObject(mOtherElementsMap == null ? null : new JSONObject(mOtherElementsMap).toString());
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		String others = (String)in.readObject();
+		if (others != null) {
+			try {
+				JSONObject json = new JSONObject(others);
+				for (Iterator<?> keys = json.keys(); keys.hasNext();) {
+					String key = (String)keys.next();
+					getOtherElementsMap().put(key, json.opt(key));
+				}
+			} catch (JSONException e) {
+				throw new IOException(e);
+			}
+		}
+	}
 
 	@Override
 	public Object fromJSONObject(JSONObject json) {

@@ -44,6 +44,11 @@ public class JSONizer {
 				for (String key: fieldDict.key()) {
 					key2FieldMap.put(key, field);
 				}
+				// The declared default is set first, so it stays when the key is absent or null.
+				Object defaultValue = JSON2Obj(field, null, fieldDict.defValue());
+				if (defaultValue != null) {
+					ReflectUtils.setFiledValueIgnoreException(target, field.getName(), defaultValue);
+				}
 			}
 		}
 
@@ -61,7 +66,7 @@ public class JSONizer {
 
 			if (field != null) {
 				JSONDict fieldDict = field.getAnnotation(JSONDict.class);
-				Object fieldValue = JSON2Obj(field, value, fieldDict.defValue());
+				Object fieldValue = JSON2Obj(field, json.isNull(key) ? null : value, fieldDict.defValue());
 				// A null result leaves the field as it was, so a value that can't be converted
 				// keeps the field's initial value. Errors while setting it are ignored.
 				if (fieldValue != null) {

@@ -1,10 +1,16 @@
 package me.garsavio.G7Annotation.Json;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.List;
 
 import me.garsavio.G7Annotation.Annotation.JSONDict;
+import me.garsavio.model.data.UserAccount;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -38,5 +44,23 @@ public class JSONizerTest {
 		assertEquals("Head", json.getJSONObject("boss").getString("clinic"));
 		assertEquals(3, json.getJSONArray("team").getJSONObject(0).getInt("age"));
 		assertEquals(1, json.getInt("x"));
+	}
+
+	/** An absent or null key leaves the declared default: a reply without first_reg is a first registration. */
+	@Test
+	public void absentOrNullKeyTakesDefault() {
+		assertTrue(((UserAccount)new UserAccount().fromJSONString("{}")).getIsFirstReg());
+		assertTrue(((UserAccount)new UserAccount().fromJSONString("{'first_reg':null}")).getIsFirstReg());
+	}
+
+	/** Keys without a field survive Java serialization, as the list cache writes its items. */
+	@Test
+	public void unmappedValuesSerialize() throws Exception {
+		Doctor d = (Doctor)new Doctor().fromJSONString("{'age':5,'x':{'a':1},'y':[2],'z':null}");
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new ObjectOutputStream(bytes).writeObject(d);
+		Doctor copy = (Doctor)new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		assertEquals(5, copy.age);
+		assertEquals(d.toString(), copy.toString());
 	}
 }
