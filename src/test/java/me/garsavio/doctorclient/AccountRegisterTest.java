@@ -1,6 +1,7 @@
 package me.garsavio.doctorclient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +19,13 @@ import java.util.concurrent.TimeUnit;
 
 import me.garsavio.base.activity.account.GarsavioLoginActivity40;
 import me.garsavio.base.activity.account.RegisterSelectionActivity;
+import me.garsavio.base.activity.account.RegisterSelectionActivity_V2;
 import me.garsavio.stubs.server.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
@@ -88,5 +91,15 @@ public class AccountRegisterTest extends AccountTest {
 		Intent relogin = next();
 		assertEquals(GarsavioLoginActivity40.class.getName(), relogin.getComponent().getClassName());
 		assertEquals("13955550001", relogin.getStringExtra("k2"));
+	}
+
+	/** A destroyed V2 screen leaves no SMS receiver behind. */
+	@Test
+	public void accountSmsRegisterV2Destroyed() throws Exception {
+		Robolectric.buildActivity(RegisterSelectionActivity_V2.class,
+				new Intent(Intent.ACTION_VIEW, Uri.parse("garsavio://register/select/v2/"))).setup().destroy();
+		for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+			assertFalse(wrapper.getBroadcastReceiver().getClass().getSimpleName().equals("SmsStatusReceiver"));
+		}
 	}
 }

@@ -22,8 +22,10 @@ import me.garsavio.base.activity.TextInputActivity;
 import me.garsavio.base.activity.account.ThirdPartyLoginActivity;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,8 +33,20 @@ public class ShareTest extends AppTest {
 	private CommonWebViewActivity40 page;
 	private String share;
 
-	/** The page alerts its share content; the share dialog opens and its button n is tapped. */
-	private void shareTo(int n) throws Exception {
+	private ActivityController<CommonWebViewActivity40> controller;
+
+	@Before
+	public void openPage() throws Exception {
+		String url = server.url() + "/rules/";
+		controller = Robolectric.buildActivity(CommonWebViewActivity40.class,
+				new Intent(app, CommonWebViewActivity40.class).putExtra("z5", url)).setup();
+		page = controller.get();
+		share = new JSONObject().put("type", "garsavio_share").put("title", "医生服务规则").put("content", "按约定时间接诊")
+				.put("url", url).put("image", "").toString();
+	}
+
+	/** The page alerts its share content and the share dialog opens. */
+	private void showShare() throws Exception {
 		WebView view = page.getWebViewFragment().getWebView();
 		WebChromeClient chrome = shadowOf(view).getWebChromeClient();
 		JsResult result = new JsResult(new JsResult.ResultReceiver() {
@@ -42,6 +56,11 @@ public class ShareTest extends AppTest {
 		assertFalse(chrome.onJsAlert(view, "", "{\"type\":\"other\"}", result));
 		assertTrue(chrome.onJsAlert(view, "", share, result));
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The share dialog opens and its button n is tapped. */
+	private void shareTo(int n) throws Exception {
+		showShare();
 		ViewGroup buttons = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_choice_layout_buttons);
 		assertEquals("  dialog: [新浪微博分享] [QQ空间分享] [微信分享] [朋友圈分享] [Cancel]", screen(ShadowDialog.getLatestDialog()));
 		ShadowToast.reset();
@@ -61,11 +80,6 @@ public class ShareTest extends AppTest {
 	@Test
 	public void share() throws Exception {
 		String url = server.url() + "/rules/";
-		page = Robolectric.buildActivity(CommonWebViewActivity40.class,
-				new Intent(app, CommonWebViewActivity40.class).putExtra("z5", url)).setup().get();
-		share = new JSONObject().put("type", "garsavio_share").put("title", "医生服务规则").put("content", "按约定时间接诊")
-				.put("url", url).put("image", "").toString();
-
 		shareTo(0);
 		Intent signIn = next();
 		Activity weibo = Robolectric.buildActivity(ThirdPartyLoginActivity.class, signIn).setup().get();
@@ -86,5 +100,14 @@ public class ShareTest extends AppTest {
 		shareTo(1);
 		toasted();
 		assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** Recreated while the share choice shows, the page shows the dialog again with only its cancel button. */
+	@Test
+	public void shareDialogRecreated() throws Exception {
+		showShare();
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("  dialog: [Cancel]", screen(ShadowDialog.getLatestDialog()));
 	}
 }

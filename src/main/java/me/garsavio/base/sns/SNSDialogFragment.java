@@ -26,6 +26,13 @@ public class SNSDialogFragment extends ChoiceDialogFragment {
         setOnButtonClickListener(new SharePlatformClickListener(this));
     }
 
+    /**
+     * Used by the framework to recreate the dialog. No platform is restored, so only cancel is left.
+     */
+    public SNSDialogFragment() {
+        this(null);
+    }
+
     public SNSDialogFragment addQZoneSharePlatform(String title, String description, String imageUri, String targetUri,
             String imagePath) {
         QZoneSharePlatform qZoneSharePlatform = new QZoneSharePlatform(activity, title, description, imageUri,

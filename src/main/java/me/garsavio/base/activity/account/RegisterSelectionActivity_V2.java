@@ -304,6 +304,13 @@ public class RegisterSelectionActivity_V2 extends LoginActivity40_V2 {
 			wechatLoginView.setOnClickListener( new WeChatLoginClickListenerV2( this ) );
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Pairs with the registerReceiver call in onContinueCreate.
+		unregisterReceiver( mSMSReceiver );
+		super.onDestroy();
+	}
 	
 	@Override
 	protected void onNewIntent( Intent intent ) {
