@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -20,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import me.garsavio.base.activity.CommonWebViewActivity40;
 import me.garsavio.base.activity.TextInputActivity;
 import me.garsavio.base.activity.account.ThirdPartyLoginActivity;
+import me.garsavio.base.sns.WeiboAuthFragment;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -109,5 +111,22 @@ public class ShareTest extends AppTest {
 		controller.recreate();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("  dialog: [Cancel]", screen(ShadowDialog.getLatestDialog()));
+	}
+
+	/** Recreated while Weibo sign-in is in front, the page gets its sign-in fragment back, and the answer only closes it. */
+	@Test
+	public void weiboSignInRecreated() throws Exception {
+		shareTo(0);
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		Fragment auth = null;
+		for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+			if (fragment instanceof WeiboAuthFragment) {
+				auth = fragment;
+			}
+		}
+		auth.onActivityResult(11, Activity.RESULT_OK, null);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(auth.isAdded());
 	}
 }

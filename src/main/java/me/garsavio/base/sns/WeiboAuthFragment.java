@@ -22,6 +22,14 @@ public final class WeiboAuthFragment extends ProgressDialogFragment {
         this.share = share;
     }
 
+    /**
+     * Used by the framework to recreate the fragment. The share is not restored, so a result then
+     * only dismisses.
+     */
+    public WeiboAuthFragment() {
+        this(null);
+    }
+
     private void setRequestType(int requestType) {
         this.requestType = requestType;
     }
@@ -32,6 +40,9 @@ public final class WeiboAuthFragment extends ProgressDialogFragment {
         // Dismissed on every result, including cancel. The flow only continues when resultCode is
         // RESULT_OK.
         dismiss();
+        if (share == null) {
+            return;
+        }
         if (requestCode == SinaWeiboShare.SINA_LOGIN && resultCode == Activity.RESULT_OK) {
             share.startEditActivity();
         } else if (requestCode == SinaWeiboShare.EDIT_CONTENT && resultCode == Activity.RESULT_OK) {
