@@ -380,10 +380,9 @@ public final class ImageUtils {
 			ScaledImageResult result = new ScaledImageResult();
 			
 			result.imageUri = tempImageFile.getAbsolutePath();
-			// Width and height are the short and long sides divided by sampleSize, not the decoded
-			// bitmap's own orientation.
-			result.width = (shortSide / sampleSize);
-			result.height = (longSide / sampleSize);
+			// Width and height are those of the saved bitmap, so a landscape image stays landscape.
+			result.width = bitmap.getWidth();
+			result.height = bitmap.getHeight();
 			return result;
 		} catch (FileNotFoundException fileNotFoundException) {
 			fileNotFoundException.printStackTrace();
