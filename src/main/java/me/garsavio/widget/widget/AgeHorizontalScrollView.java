@@ -211,8 +211,14 @@ public class AgeHorizontalScrollView extends HorizontalScrollView{
      * 设置初始的选中项
      * @param index
      */
-    public void setSelectedItem(int index) {
-        // The +1 skips the leading spacer.
-        scrollToItem (index + 1);
+    public void setSelectedItem(final int index) {
+        // The +1 skips the leading spacer. Posted, so that contents set just before are laid out
+        // and the item's left and width are known.
+        post(new Runnable() {
+            @Override
+            public void run() {
+                scrollToItem (index + 1);
+            }
+        });
     }
 }
