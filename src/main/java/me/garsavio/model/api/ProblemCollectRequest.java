@@ -20,7 +20,7 @@ public final class ProblemCollectRequest extends PostRequest {
 
     @Override
     protected final String[] getPostData() {
-        return new String[]{"cancel", "1"};
+        return new String[]{"cancel", "0"};
     }
 
     @Override
