@@ -168,7 +168,7 @@ public class FileDownloadRequest extends GenericJsonRequest {
 		String url = buildUrlQuery();
 		
 		StringBuilder sb = new StringBuilder();
-		if (url.startsWith("http://") == false) {
+		if (url.startsWith("http://") == false && url.startsWith("https://") == false) {
 			sb.append(getServerAddress());
 			if(url.startsWith(MEDIA_PREFIX)==false) {
 				sb.append(MEDIA_PREFIX);

@@ -317,7 +317,7 @@ public abstract class GarsavioApp extends G7Application {
         }
 
         Intent intent = SV.getIntentFromId(context.getApplicationContext(), "download_app",
-                "pkg", "me.garsavio.GarsavioDoctor", "url", "http://www.clinicapp.example/download/clinicapp/latest/", "name", "示例健康");
+                "pkg", "me.garsavio.GarsavioDoctor", "url", "https://www.clinicapp.example/download/clinicapp/latest/", "name", "示例健康");
         intent.setAction("me.garsavio.Common.Modules.CoinModule.DownloadApps.START");
         context.startService(intent);
     }
