@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.util.concurrent.Callable;
 
 import me.garsavio.base.activity.account.GarsavioLoginActivity40;
 import me.garsavio.stubs.server.StandInServer;
@@ -33,11 +32,7 @@ public class AccountActivateTest extends AccountTest {
 
 		Activity activate = start(new Intent(Intent.ACTION_VIEW, Uri.parse("garsavio://account/activate/"))
 				.putExtra("z1", StandInServer.NEW_PATIENT));
-		idleUntil(new Callable<Boolean>() {
-			public Boolean call() {
-				return ShadowToast.getLatestToast() != null;
-			}
-		});
+		idleUntilToast();
 		enter(activate, R.id.activate_textedit_code, "000000", R.id.activate_button_submit);
 		assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
 		assertFalse(activate.isFinishing());

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.avos.avoscloud.AVMessage;
@@ -105,13 +103,7 @@ public abstract class ChatTest extends AppTest {
 
 	/** The chat's rows, each bound by its adapter. */
 	static List<View> rows(ChatActivity chat) {
-		ListView list = (ListView) chat.findViewById(R.id.leancloud_chat_listview);
-		ListAdapter adapter = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-		List<View> rows = new ArrayList<View>();
-		for (int i = 0; i < adapter.getCount(); i++) {
-			rows.add(adapter.getView(i, null, list));
-		}
-		return rows;
+		return rows((ListView) chat.findViewById(R.id.leancloud_chat_listview));
 	}
 
 	static void idleUntilRows(final ChatActivity chat, final int count) throws Exception {

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,13 +39,7 @@ public class PatientListTest extends AppTest {
 
 	/** The list's rows (headers included), each bound through its view holder. */
 	private static List<View> rows(Activity home) {
-		ListView list = (ListView) home.findViewById(R.id.refreshable_listview_listview);
-		ListAdapter adapter = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-		List<View> rows = new ArrayList<View>();
-		for (int i = 0; i < adapter.getCount(); i++) {
-			rows.add(adapter.getView(i, null, list));
-		}
-		return rows;
+		return rows((ListView) home.findViewById(R.id.refreshable_listview_listview));
 	}
 
 	/** Name and message of each row, then "*" for the message badge and "+" for the "new" badge. */
@@ -67,14 +59,6 @@ public class PatientListTest extends AppTest {
 		idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return rows(home).size() == count;
-			}
-		});
-	}
-
-	private static void idleUntilToast() throws Exception {
-		idleUntil(new Callable<Boolean>() {
-			public Boolean call() {
-				return ShadowToast.getLatestToast() != null;
 			}
 		});
 	}

@@ -44,11 +44,7 @@ public class ProfileTest extends AppTest {
 	private static void submit(Activity profile) throws Exception {
 		ShadowToast.reset();
 		profile.findViewById(R.id.action_bar_tv_nav_right).performClick();
-		idleUntil(new Callable<Boolean>() {
-			public Boolean call() {
-				return ShadowToast.getLatestToast() != null;
-			}
-		});
+		idleUntilToast();
 	}
 
 	/** The server's profile fills both fields; good-at is picked from the cached list; the counter follows; saving posts both. */

@@ -15,7 +15,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import me.garsavio.base.activity.CommonWebViewActivity40;
@@ -32,24 +31,23 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ShareTest extends AppTest {
-	private CommonWebViewActivity40 page;
+	private String url;
 	private String share;
 
 	private ActivityController<CommonWebViewActivity40> controller;
 
 	@Before
 	public void openPage() throws Exception {
-		String url = server.url() + "/rules/";
+		url = server.url() + "/rules/";
 		controller = Robolectric.buildActivity(CommonWebViewActivity40.class,
 				new Intent(app, CommonWebViewActivity40.class).putExtra("z5", url)).setup();
-		page = controller.get();
 		share = new JSONObject().put("type", "garsavio_share").put("title", "医生服务规则").put("content", "按约定时间接诊")
 				.put("url", url).put("image", "").toString();
 	}
 
 	/** The page alerts its share content and the share dialog opens. */
 	private void showShare() throws Exception {
-		WebView view = page.getWebViewFragment().getWebView();
+		WebView view = controller.get().getWebViewFragment().getWebView();
 		WebChromeClient chrome = shadowOf(view).getWebChromeClient();
 		JsResult result = new JsResult(new JsResult.ResultReceiver() {
 			public void onJsResultComplete(JsResult result) {
@@ -70,24 +68,15 @@ public class ShareTest extends AppTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static void toasted() throws Exception {
-		idleUntil(new Callable<Boolean>() {
-			public Boolean call() {
-				return ShadowToast.getLatestToast() != null;
-			}
-		});
-	}
-
 	/** Weibo signs in, lets the text be edited in TextInputActivity and posts it; QZone shares through QQ. */
 	@Test
 	public void share() throws Exception {
-		String url = server.url() + "/rules/";
 		shareTo(0);
 		Intent signIn = next();
 		Activity weibo = Robolectric.buildActivity(ThirdPartyLoginActivity.class, signIn).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
 		assertTrue(weibo.isFinishing());
-		shadowOf(page).receiveResult(signIn, shadowOf(weibo).getResultCode(), null);
+		shadowOf(controller.get()).receiveResult(signIn, shadowOf(weibo).getResultCode(), null);
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent edit = next();
 		assertEquals(TextInputActivity.class.getName(), edit.getComponent().getClassName());
@@ -95,12 +84,12 @@ public class ShareTest extends AppTest {
 		Activity input = Robolectric.buildActivity(TextInputActivity.class, edit).setup().get();
 		((TextView) input.findViewById(R.id.edit_text)).setText("推荐：医生服务规则");
 		input.findViewById(R.id.action_bar_button_navi).performClick();
-		shadowOf(page).receiveResult(edit, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
-		toasted();
+		shadowOf(controller.get()).receiveResult(edit, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+		idleUntilToast();
 		assertEquals(app.getString(R.string.share_success), ShadowToast.getTextOfLatestToast());
 
 		shareTo(1);
-		toasted();
+		idleUntilToast();
 		assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 	}
 

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import java.util.concurrent.Callable;
 
 import me.garsavio.G7Annotation.Utils.PreferenceUtils;
 import me.garsavio.model.app.HostManager;
@@ -24,11 +23,7 @@ public class TestServerTest extends AppTest {
 		ShadowToast.reset();
 		settings.findViewById(settings.getResources().getIdentifier("show_username", "id", settings.getPackageName()))
 				.performClick();
-		idleUntil(new Callable<Boolean>() {
-			public Boolean call() {
-				return ShadowToast.getLatestToast() != null;
-			}
-		});
+		idleUntilToast();
 	}
 
 	/**
